@@ -1,0 +1,54 @@
+package cn.zg.graph.libs;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.Random;
+
+import org.apache.http.client.ClientProtocolException;
+
+public class WeatherForecastTask extends WeatherTask {
+	public final static String tag = "WeatherForecastTask";
+	public static String WEATHER_URL = "http://api.openweathermap.org/data/2.5/forecast/daily?";
+
+	public WeatherForecastTask(double _latitude, double _longitude,
+			StatusListener _listener) {
+		super(_latitude, _longitude, _listener);
+	}
+
+	@Override
+	protected Boolean doInBackground(Object... params) {
+		try {
+
+			WeatherForecastBean weather = (WeatherForecastBean) params[0];
+
+			Random r = new Random();
+
+			String post_url = WEATHER_URL + "lat=" + latitude + "&lon="
+					+ longitude
+					+ "&mode=json&units=metric&cnt=7&APPID="
+					+ WEATHER_API_KEY[r.nextInt(WEATHER_API_KEY.length)];
+
+			// 日志中不输出APPID
+			Log.i(tag, "post_url:" + post_url.substring(0, post_url.indexOf("&APPID=")));
+			String json_info = getCityConnection(post_url);
+
+			if (json_info != null && json_info.length() != 0) {
+				weather.resolveJson(json_info);
+				if (weather.status == WeatherCurrentBean.STATUS_SUCCESS) {
+					listener.success();
+				} else {
+					listener.failure();
+				}
+				return true;
+			}
+		} catch (ClientProtocolException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		listener.failure();
+		return false;
+	}
+
+}

@@ -1,0 +1,101 @@
+package com.sytanor.earthmusicecology_batt.sht.scene;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.zBitmap;
+import cn.zg.graph.libs.zMovieClip;
+
+public class NestedClipScene extends zMovieClip{
+	public root _root= root._root;
+	VibrateToggleClip childClip;
+	zBitmap backgroundBitmap=new zBitmap("bi3");
+public NestedClipScene()
+{
+	_totalframes=2;
+	this.CID=98608;
+	prepareChildClip();
+	prepareBitmap();
+	init();
+}
+ public void prepareChildClip(){
+	int[] vx={1,1};
+	float[][] mx={
+	{ 1f,0f,0f,0f,1f,0f,0f,0f,1f}
+	};
+	int[] aa={255};
+	childClip = new VibrateToggleClip();
+	childClip.FormatFrame(vx, mx, aa);
+	childClip._parent =this;
+}
+ public void prepareBitmap(){
+	int[] vx={1,0};
+	float[][] mx={
+	{ 1f,0f,0f,0f,1f,0f,0f,0f,1f}
+	};
+	int[] aa={255};
+	backgroundBitmap.FormatFrame(vx, mx, aa);
+}
+@Override
+public void init() {
+childClip.defFlag = 0;
+childClip.init();
+backgroundBitmap.defFlag = 3;
+backgroundBitmap.init();
+super.init();
+}
+@Override
+public int logic(int tFrame, float RATIO) {
+	script();
+	int re=super.logic(tFrame, RATIO);
+	childClip.logic(_currentframe, RATIO);
+	backgroundBitmap.logic(_currentframe, RATIO);
+	return re;
+}
+@Override
+public int logicG(int tFrame, float RATIO) {
+	int re=super.logicG(tFrame, RATIO);
+	childClip.logic(_currentframe, RATIO);
+	backgroundBitmap.logic(_currentframe, RATIO);
+	return re;
+}
+public void setFlag(int flag) {
+	super.setFlag(flag);
+}
+public void script(){
+switch(_currentframe)
+{
+ case 1:
+ stopOnFirstFrame();
+	break;
+}
+}
+public void initPaint(Canvas Can){
+	super.initPaint(Can);
+}
+@Override
+public void paint(Canvas Can, int al) {
+if (visible) {
+	initPaint(Can);
+if(backgroundBitmap.visible) backgroundBitmap.bitmap = StaticBitmap.getBitmap(backgroundBitmap.mName);Can.save();backgroundBitmap.paint(Can, alpha * al / 255);Can.save();
+childClip.paint(Can, alpha * al / 255);
+}
+super.paint(Can, al);
+}
+@Override
+public void maskPaint(Canvas Can, Matrix m) {
+	super.maskPaint(Can, m);
+	if(visible){
+childClip.maskPaint(Can,maskMx);
+	}
+}
+	public void stopOnFirstFrame() {
+stop();
+}
+@Override
+public void onTouchEvent(MotionEvent event) {
+	if(visible){childClip.onTouchEvent(event);}
+	super.onTouchEvent(event);
+}
+}

@@ -1,0 +1,81 @@
+package com.sytanor.earthmusicecology_batt.sht.scene;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.zMovieClip;
+
+public class VibrateToggleClip extends zMovieClip{
+	public root _root=root._root;
+	public VibrateToggleClip(){
+		init();
+	}
+	@Override
+	public void init() {
+		super.init();
+	}
+	@Override
+	public void setFlag(int flag){
+		super.setFlag(flag);
+	}
+
+	@Override
+	public void script(){
+		switch(_currentframe){
+		case 1:
+			//振动开关 帧数同步函数
+			syncParentFrame();
+		break;
+		}
+	}
+
+	@Override
+	public int logic(int tFrame, float RATIO) {
+
+		script();
+
+		int t=super.logic(tFrame, RATIO);
+		return t;
+	}
+	@Override
+	public int logicG(int tFrame, float RATIO) {
+		int t=super.logicG(tFrame, RATIO);
+		return t;
+	}
+	@Override
+	public void paint(Canvas Can,	int al) {
+		if(visible){
+			initPaint(Can);
+		}
+		super.paint(Can, al);
+	}
+	@Override
+	public void initPaint(Canvas Can){
+		super.initPaint(Can);
+	}
+
+	@Override
+	public void maskPaint(Canvas Can,Matrix m){
+
+		super.maskPaint(Can,m);
+		if(visible){
+
+		}
+	}
+	public void syncParentFrame(){
+		if(getVibrate()==0){
+			this._parent.gotoAndStop(1);
+		}else if(getVibrate()==1){
+			this._parent.gotoAndStop(2);
+		}
+	}
+	
+	@Override
+	public void onTouchEvent(MotionEvent event) {
+	if(visible){
+		
+	}
+	super.onTouchEvent(event);
+}
+}

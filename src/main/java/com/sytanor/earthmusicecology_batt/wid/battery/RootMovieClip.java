@@ -1,0 +1,299 @@
+package com.sytanor.earthmusicecology_batt.wid.battery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PaintFlagsDrawFilter;
+import android.graphics.PorterDuff;
+import android.telephony.PhoneStateListener;
+import android.telephony.ServiceState;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
+import android.util.FloatMath;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.RMovieClip;
+import cn.zg.graph.libs.zContour;
+import cn.zg.graph.libs.zMovieClip;
+import cn.zg.graph.libs.zTimer;
+
+import com.sytanor.earthmusicecology_batt.Storage;
+
+public class RootMovieClip extends RMovieClip {
+	public static float cstep;
+	root root;
+	public static final PaintFlagsDrawFilter PaintFlags1 = new PaintFlagsDrawFilter(0,Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+	public static final PaintFlagsDrawFilter PaintFlags2 = new PaintFlagsDrawFilter(0,Paint.FILTER_BITMAP_FLAG);
+	private int frameindex, screen_center, screen_num, screen_index;
+	private float touchX;
+	private Matrix TouchMatrix=new Matrix();
+	public Matrix matrix=new Matrix();
+	public int MoveFrame = 0;
+	public static final int SLIDING_MODE_NONE = 0;
+	public static final int SLIDING_MODE_MOVE = 1;
+	public static final int SLIDING_MODE_SWITCH = 2;
+	public static final int SLIDING_MODE_SWITCH_1 = 3;
+	public static final int SLIDING_MODE_MOVE_BUFFER = 4;
+	private int SlidingScreenMode = 0;
+	private Matrix RootMatrix;
+	public RootMovieClip(){
+		new Storage();
+		try{	
+			StaticBitmap.initBiamapName();
+			filter.addAction("android.intent.action.BATTERY_CHANGED");
+			RootMatrix = new Matrix();
+			onVisibilityChanged(true);
+			if(zContour.bitmap == null){
+				int mWidget = Utils.screenHeight;
+				if(Utils.screenWidth > Utils.screenHeight){
+					mWidget = Utils.screenWidth;
+				}
+				zContour.bitmap = Bitmap.createBitmap(mWidget,mWidget,Bitmap.Config.ARGB_8888);
+			}
+			Utils.touch_interval = (int)(Utils.screenWidth / 20);
+			this.debug = false;
+			this.reload();
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	public void reload() {
+		curFrame = 1;
+		maxFrame = 1;
+		context = Utils.Context;
+		defSetupDate();
+		root = new root();
+		final int[] _display = {1};
+		final float[][] _matrix = {
+			{ 	1, 0, 0, 
+				0, 1, 0, 
+				0, 0, 1,}
+			};
+		final int[] _alpha = {255};
+		root.FormatFrame(_display, _matrix, _alpha);
+		this.onOffsetsChanged();
+		super.reload();
+	}
+	
+	public int getOffSetY(){
+		float rate = 0.0f;
+		return (int)((Utils.screenHeight - Utils.ratio*Utils.FLA_Height) * rate);
+	}
+	
+	@Override
+	public int logic() {
+		zTimer.logic();
+		root.logic(1,Utils.ratio);
+		int addy = (int)((Utils.screenHeight - Utils.ratio*Utils.FLA_Height) * 0.0f);
+		this.onOffsetsChanged();
+		if(Utils.isWidth){
+			RootMatrix.setRotate(-90,0,0);
+			RootMatrix.postTranslate(addy,Utils.screenWidth);
+			TouchMatrix.setRotate(-90,0,0);
+			TouchMatrix.postScale(1.0f/Utils.ratio,1.0f/Utils.ratio);
+			TouchMatrix.postTranslate(addy, Utils.screenWidth);
+			root.touchManager.matrix.setRotate(90, 0, 0);
+			root.touchManager.matrix.postTranslate(Utils.screenWidth, -addy);
+		}else{
+			RootMatrix.setRotate(0,0,0);
+			RootMatrix.postTranslate(0,addy);
+			TouchMatrix.setRotate(0,0,0);
+			TouchMatrix.postScale(1.0f/Utils.ratio,1.0f/Utils.ratio);
+			TouchMatrix.postTranslate(0, addy);
+			root.touchManager.matrix.setRotate(0, 0, 0);
+			root.touchManager.matrix.postTranslate(0, -addy);
+		}
+		return super.logic();
+	}
+
+	@Override
+	public void onTouchEvent(MotionEvent event) {
+		try{
+			root.onTouchEvent(event);
+			float[] pts = new float[]{event.getX(),event.getY()};
+			TouchMatrix.mapPoints(pts);
+			zMovieClip.touchX = pts[0];
+			zMovieClip.touchY = pts[1];
+			zMovieClip.touch_action = ((int)event.getAction());
+			if(event.getAction() == MotionEvent.ACTION_DOWN) {
+				touchX = event.getX();
+			} else if(event.getAction() == MotionEvent.ACTION_UP && !(event.getX() > 2000000)) {
+				if(event.getX() - touchX > 1.0*Utils.screenWidth / 8) {
+					if(zMovieClip.avoidRepeat(100)){
+						root.touchLeft();
+					}
+				} else if (event.getX() - touchX < -1.0*Utils.screenWidth / 8) {
+					if(zMovieClip.avoidRepeat(100)){
+						root.touchRight();
+					}
+				}
+			}
+			root.onTouch();
+		}catch(Exception e){
+		}
+		super.onTouchEvent(event);
+	}
+	
+	public void offsetChanged() {
+		screen_num = Math.round(1 / Utils.xOffsetStep);
+		screen_index = Math.round(Utils.xOffset * Math.round(1 / Utils.xOffsetStep));
+		screen_center = Math.round(screen_num / 2);
+		frameindex = center_index + screen_index - screen_center + 0;
+		root.gotoAndStop(frameindex);
+	}
+	public void moveFrameLogic(){
+		int c = root._currentframe;
+		if(Math.abs(MoveFrame - c) >= 6){
+			step_frame = 6;
+			c += (int)(((float)(MoveFrame - c)) / step_frame);
+		}else{
+			step_frame -= 1;
+			if(step_frame < 1){
+				step_frame = 1;
+			}
+			c += (int)(((float)(MoveFrame - c)) / step_frame);
+		}
+		root.gotoAndStop(c);
+	}
+	public void offsetChanged2() {
+		if(root._totalframes >= 30){
+			root.gotoAndStop(
+				Math.round(
+				Utils.xOffset *
+				(root._totalframes - 1)
+				) + 1);
+		}
+	}
+	public void offsetChanged3() {
+		cstep = 1 - (Utils.xOffset % Utils.xOffsetStep)/Utils.xOffsetStep;
+		screen_num = Math.round(1 / Utils.xOffsetStep);
+		screen_index = (int)FloatMath.floor(Utils.xOffset * Math.round(1 / Utils.xOffsetStep));
+		screen_center = Math.round(screen_num / 2);
+		frameindex = center_index + screen_index - screen_center + 0;
+	}
+	int center_index = 15;
+	float step_frame = 6;
+	public void offsetChanged4() {
+		if(root._totalframes >= 30){
+			MoveFrame = Math.round(
+			Utils.xOffset *
+			(root._totalframes - 1)
+			) + 1;
+		}
+	}
+	
+	public void onOffsetsChanged(){
+		switch (SlidingScreenMode){
+			case SLIDING_MODE_MOVE:
+				offsetChanged2();
+				break;
+			case SLIDING_MODE_SWITCH:
+				offsetChanged();
+				break;
+			case SLIDING_MODE_SWITCH_1:
+				offsetChanged3();
+				break;
+			case SLIDING_MODE_MOVE_BUFFER:
+				offsetChanged4();
+				break;
+			default:
+				break;
+		}
+		float tmp = Math.round(Utils.xOffset * Math.round(1 / Utils.xOffsetStep));
+		if(screen_index != -1){
+			if(screen_index > tmp){
+				root.moveScreenLeft();
+			}
+			if(screen_index < tmp){
+				root.moveScreenRight();
+			}
+			if(screen_index != tmp){
+				root.moveScreen();
+			}
+		}
+		screen_index = (int)tmp;
+	}
+
+	private IntentFilter filter = new IntentFilter();
+	private TelephonyManager tm = null;
+	private boolean isReceiverOn = false;
+	private BroadcastReceiver receiver =new BroadcastReceiver() {
+	    @Override
+	    public void onReceive(Context context, Intent intent) {
+	    	zMovieClip.Phone.battery_level = intent.getIntExtra("level", 0);
+	    	zMovieClip.Phone.battery_max = intent.getIntExtra("scale", 0);
+	    	zMovieClip.Phone.battery_status = intent.getIntExtra("status", 0);
+	    	zMovieClip.Phone.battery_technology = intent.getStringExtra("technology");
+			zMovieClip.Phone.battery_temperature = intent.getIntExtra("temperature", 0);
+			zMovieClip.Phone.battery_voltage = intent.getIntExtra("voltage", 0);
+	    }
+	};
+	private PhoneStateListener listener =new PhoneStateListener() {
+
+        @Override
+        public void onServiceStateChanged(ServiceState serviceState) {
+        	zMovieClip.Phone.state = serviceState.getState();
+        	zMovieClip.Phone.signal();
+            super.onServiceStateChanged(serviceState);
+        }
+        @Override
+        public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+        	zMovieClip.Phone.gsm_signal_strength = signalStrength.getGsmSignalStrength() * 2 - 113;
+        	zMovieClip.Phone.signal();
+            super.onSignalStrengthsChanged(signalStrength);
+        }
+
+    };
+	
+	public void onVisibilityChanged(boolean visible){
+		tm = (TelephonyManager)Utils.Context.getSystemService(Context.TELEPHONY_SERVICE);
+		if(visible){
+			try{
+				// each listen() call replaces the previous event set, so both events go in one call
+				tm.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE);
+			}catch(Exception e){
+				e.printStackTrace();
+			}
+			try{
+				if(!isReceiverOn){
+					Utils.Context.registerReceiver(receiver, filter,null,null);
+					isReceiverOn = true;
+				}
+			}catch(Exception e){
+				e.printStackTrace();
+			}
+		}else{
+			try{
+				if(isReceiverOn){
+					tm.listen(listener, PhoneStateListener.LISTEN_NONE);
+					Utils.Context.unregisterReceiver(receiver);
+					isReceiverOn = false;
+				}
+			}catch(Exception e){
+				e.printStackTrace();
+			}
+		}
+	}
+	public void onDestroy() {
+		StaticBitmap.removeBitmap();
+	}
+	
+	@Override
+	public void paint(Canvas canvas) {
+		canvas.setDrawFilter(PaintFlags1);
+		canvas.drawColor(0x0, PorterDuff.Mode.CLEAR);
+		canvas.save();
+		canvas.concat(RootMatrix);
+		canvas.save();
+		root.paint(canvas, 255);
+		canvas.restore();
+		super.paint(canvas);
+	}
+}

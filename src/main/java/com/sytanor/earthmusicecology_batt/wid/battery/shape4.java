@@ -1,0 +1,79 @@
+package com.sytanor.earthmusicecology_batt.wid.battery;
+
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.zContour;
+
+public class shape4 extends zContour
+{
+	public shape4()
+	{
+			float[][] _vx = new float[][] {
+			new float[]{0, 0  , 40 , 40 , 0},
+			};
+			float[][] _vy = new float[][] {
+			new float[]{0, 40 , 40 , 0  , 0},
+			};
+			boolean[][] _li = new boolean[][] {
+			new boolean[]{true,true,true,true,true},
+			};
+			float[][][] _cx = new float[][][] {
+			new float[][]{
+			new float[]{0,20,40},
+			new float[]{0,0,0},
+			new float[]{40,20,0},
+			new float[]{40,40,40},
+			new float[]{0,20,40},
+			},
+			};
+			float[][][] _cy = new float[][][] {
+			new float[][]{
+			new float[]{0,0,0},
+			new float[]{40,20,0},
+			new float[]{40,40,40},
+			new float[]{0,20,40},
+			new float[]{0,0,0},
+			},	
+			};
+			int[] _co = new int[]{-16777216};
+			FormatSharp(_vx, _vy, _li, _cx, _cy,0,0, _co, Utils.ratio);
+	}
+
+	@Override
+	public void init() {
+
+	}
+
+	@Override
+	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il,
+			float[][][] cx, float[][][] cy, float width, float height,
+			int[] color, float RATIO) {
+		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+	}
+
+	@Override
+	public void setFlag(int flag) {
+		super.setFlag(flag);
+	}
+
+	@Override
+	public void onTouchEvent(MotionEvent event) {
+		super.onTouchEvent(event);
+	}
+
+	@Override
+	public void initPaint(Canvas Can) {
+		super.initPaint(Can);
+	}
+
+	@Override
+	public int logic(int tFrame, float RATIO) {
+		return super.logic(tFrame, RATIO);
+	}
+
+	@Override
+	public void paint(Canvas Can, int Alpha) {
+		super.paint(Can, Alpha);
+	}
+}

@@ -1,0 +1,100 @@
+package com.sytanor.earthmusicecology_batt.wis.stage;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.zMovieClip;
+
+public class ContainerClip6 extends zMovieClip {
+
+	public root _root = root._root;
+	Clip22 child;
+
+	public ContainerClip6() {
+		super();
+		_totalframes = 1;
+		CID = 98679;
+		setupFrame();
+		this.init();
+	}
+
+	public void setupFrame() {//設定 frame資料
+		int[] f;
+		float[][] m;
+		int[] a;
+
+		f = new int[]{1};
+		m = new float[][]{
+				{1, 0, 0,
+						0, 1, 0,
+						0, 0, 1}
+		};
+
+		a = new int[]{255};
+		child = new Clip22();
+		child.FormatFrame(f, m, a);
+		child._parent = this;
+	}
+
+	@Override
+	public void init() {
+		child.defFlag = 0;
+		child.init();
+		super.init();
+	}
+
+	public void setFlag(int flag) {
+		super.setFlag(flag);
+	}
+
+	public void script() {//動作
+
+		int CF = _currentframe;
+
+
+	}
+
+	public int logic(int tFrame, float RATIO) {
+
+
+		script();
+		int re = super.logic(tFrame, RATIO);
+		child.logic(_currentframe, RATIO);
+		return re;
+	}
+
+	@Override
+	public int logicG(int tFrame, float RATIO) {
+		int re = super.logicG(tFrame, RATIO);
+		child.logic(_currentframe, RATIO);
+		return re;
+	}
+
+	public void paint(Canvas canvas, int parentAlpha) {
+		if (visible) {
+			initPaint(canvas);
+			canvas.save();
+			child.paint(canvas, alpha * parentAlpha / 0xFF);
+		}
+		super.paint(canvas, parentAlpha);
+	}
+
+	public void initPaint(Canvas canvas) {
+		super.initPaint(canvas);
+	}
+
+	public void maskPaint(Canvas canvas, Matrix matrix) {
+		super.maskPaint(canvas, matrix);
+		if (visible) {
+			child.maskPaint(canvas, maskMx);
+		}
+	}
+
+	public void onTouchEvent(MotionEvent event) {
+		if (visible) {
+			child.onTouchEvent(event);
+		}
+		super.onTouchEvent(event);
+	}
+}
