@@ -1,4 +1,4 @@
-package com.sytanor.earthmusicecology_batt.wis.st01006;
+package com.sytanor.earthmusicecology_batt.wis.battery;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

@@ -1,0 +1,194 @@
+package cn.zg.graph.libs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.wifi.WifiManager;
+import android.content.Context;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EngineTest {
+
+	static final float[] AT_0 = { 1, 0, 0, 0, 1, 0, 0, 0, 1 };
+	static final float[] AT_10_20 = { 1, 0, 10, 0, 1, 20, 0, 0, 1 };
+
+	/** A three-frame parent with one child absent on frame 1, then placed at two positions. */
+	static class Parent extends zMovieClip {
+		zMovieClip child = new zMovieClip();
+		int scripts;
+
+		Parent() {
+			_totalframes = 3;
+			child._totalframes = 4;
+			child.FormatFrame(new int[] { 0, 1, 2 }, new float[][] { AT_0, AT_10_20 }, new int[] { 255, 128 });
+			init();
+		}
+
+		@Override
+		public void init() {
+			child.defFlag = 0;
+			child.init();
+			super.init();
+		}
+
+		@Override
+		public void script() {
+			scripts++;
+			if (_currentframe == 3) {
+				stop();
+			}
+		}
+
+		@Override
+		public int logic(int tFrame, float RATIO) {
+			script();
+			int re = super.logic(tFrame, RATIO);
+			child.logic(_currentframe, RATIO);
+			return re;
+		}
+	}
+
+	@Before
+	public void setUp() {
+		zMovieClip.context = RuntimeEnvironment.getApplication();
+	}
+
+	@Test
+	public void timelinePlacesAdvancesAndStops() {
+		Parent p = new Parent();
+		p.FormatFrame(new int[] { 1 }, new float[][] { AT_0 }, new int[] { 255 });
+
+		p.logic(1, 2f); // script of frame 1, then on to frame 2: child placed by its 1st entry
+		assertEquals(2, p._currentframe);
+		assertTrue(p.child.visible);
+		assertEquals(0, p.child.display);
+		assertEquals(2, p.child._currentframe);
+
+		p.logic(1, 2f); // frame 3: 2nd entry, translation scaled by RATIO
+		assertEquals(3, p._currentframe);
+		assertEquals(128, p.child.alpha);
+		float[] v = new float[9];
+		p.child.matrix.getValues(v);
+		assertEquals(20f, v[2], 0f);
+		assertEquals(40f, v[5], 0f);
+
+		p.logic(1, 2f); // frame 3 stops itself
+		p.logic(1, 2f);
+		assertEquals(3, p._currentframe);
+		assertEquals(4, p.scripts);
+
+		p.gotoAndStop(1); // the child leaves the stage: hidden and reset
+		p.logic(1, 2f);
+		assertFalse(p.child.visible);
+		assertEquals(-1, p.child.display);
+		assertEquals(1, p.child._currentframe);
+	}
+
+	@Test
+	public void stoppedClipStaysWhereGotoAndStopPutsIt() {
+		zMovieClip button = new zMovieClip();
+		button._totalframes = 4;
+		button.FormatFrame(new int[] { 1 }, new float[][] { AT_0 }, new int[] { 255 });
+		button.defFlag = 3;
+		button.init();
+		button.logic(1, 1f);
+		assertEquals(1, button._currentframe);
+		button.gotoAndStop(3);
+		button.logic(1, 1f);
+		assertEquals(3, button._currentframe);
+		button.gotoAndStop(9);
+		assertEquals(4, button._currentframe);
+	}
+
+	@Test
+	public void paintsBitmapAndShapeWhereTheirMatricesPutThem() {
+		zBitmap bi = new zBitmap("bi0");
+		bi.FormatFrame(new int[] { 1 }, new float[][] { AT_10_20 }, new int[] { 255 });
+		bi.logic(1, 1f);
+		bi.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+		bi.bitmap.eraseColor(Color.RED);
+
+		zContour shape = new zContour();
+		shape.FormatSharp(new float[][] { { 5, 0, 0, 5, 5 } }, new float[][] { { 0, 0, 5, 5, 0 } },
+				new boolean[][] { { true, true, true, true, true } }, null, null, 0, 0, new int[] { 0xff0000ff }, 2f);
+		shape.FormatFrame(new int[] { 1 }, new float[][] { { 1, 0, 30, 0, 1, 30, 0, 0, 1 } }, new int[] { 255 });
+		shape.logic(1, 1f);
+
+		Bitmap out = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(out);
+		canvas.save();
+		bi.paint(canvas, 255);
+		canvas.save();
+		shape.paint(canvas, 255);
+		assertEquals(1, canvas.getSaveCount()); // each paint restores its parent's save
+
+		assertEquals(Color.RED, out.getPixel(11, 21));
+		assertEquals(0, out.getPixel(9, 21));
+		assertEquals(Color.BLUE, out.getPixel(35, 35)); // 5x5 square scaled by 2
+		assertEquals(0, out.getPixel(41, 35));
+	}
+
+	@Test
+	public void failEventTakesTheTouchOffEveryRect() {
+		TouchRect rect = new TouchRect(0, 100, 0, 100);
+		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0);
+		assertTrue(rect.onPress(down));
+		new zMovieClip().FailEvent(down);
+		assertTrue(down.getX() > 2000000);
+		assertFalse(rect.onPress(down));
+	}
+
+	@Test
+	public void preferencesAndWidgetStatusShareOneValue() {
+		assertEquals(-1, zMovieClip.getIntData("battcol22"));
+		zMovieClip.setIntData("battcol22", 3);
+		assertEquals(3, zMovieClip.getIntData("battcol22"));
+
+		String screen = "com.sytanor.earthmusicecology_batt.wis.stage";
+		assertEquals(-1, zMovieClip.getWidgetStatus(screen));
+		zMovieClip.setWidgetStatus(screen + ".SettingActivity", 1);
+		zMovieClip.toggleWidgetBatteryManage(screen);
+		assertEquals(0, zMovieClip.getWidgetStatusA(screen + ".SettingActivity"));
+		assertEquals(0, zMovieClip.getWidgetStatus(screen));
+	}
+
+	@Test
+	public void wifiToggleFollowsItsGetter() {
+		WifiManager wifi = (WifiManager) zMovieClip.context.getSystemService(Context.WIFI_SERVICE);
+		wifi.setWifiEnabled(true);
+		assertEquals(WifiManager.WIFI_STATE_ENABLED, zMovieClip.getWifiState());
+		zMovieClip.toggleWiFi();
+		assertEquals(WifiManager.WIFI_STATE_DISABLED, zMovieClip.getWifiState());
+	}
+
+	@Test
+	public void pushToggleRegistersAndUnregisters() {
+		zMovieClip.setZGGSMServerStatus(0);
+		zMovieClip.toggleZGGCM();
+		assertEquals(1, zMovieClip.getZGGSMServerStatus());
+		zMovieClip.toggleZGGCM();
+		assertEquals(0, zMovieClip.getZGGSMServerStatus());
+	}
+
+	@Test
+	public void analyticsEventReachesTheTracker() {
+		GA.sendAction("Setting", "button", "switch_WiFi");
+		assertTrue(ShadowLog.getLogsForTag("EasyTracker").stream()
+				.anyMatch(l -> l.msg.contains("switch_WiFi") && l.msg.contains("Setting")));
+	}
+}
