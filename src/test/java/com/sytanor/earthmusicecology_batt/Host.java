@@ -20,6 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.util.Xml;
 import android.view.MotionEvent;
 import android.view.Surface;
@@ -67,8 +68,19 @@ public final class Host {
 			started.clear();
 			services.clear();
 			foreground = null;
+			// a phone's own setting, which Robolectric leaves unset
+			Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
 		}
 		return app;
+	}
+
+	/** The user goes to the home screen: the foreground activity is paused and stopped. */
+	public static void home() {
+		if (foreground != null) {
+			foreground.pause().stop();
+			foreground = null;
+		}
+		run(0);
 	}
 
 	public static <T extends Activity> T launch(Class<T> cls) {

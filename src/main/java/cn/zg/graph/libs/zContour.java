@@ -5,9 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 
 /**
- * 矢量形状: 每条轮廓一个填充色
+ * 矢量形状: 每条轮廓一个填充色; 父级的矩阵放置的是形状的中心
  */
 public class zContour extends zMovieClip {
 
@@ -25,6 +26,7 @@ public class zContour extends zMovieClip {
 			float width, float height, int[] color, float RATIO) {
 		paths = new Path[vx.length];
 		colors = color;
+		RectF bounds = new RectF();
 		for (int c = 0; c < vx.length; c++) {
 			Path path = new Path();
 			path.moveTo(vx[c][0] * RATIO, vy[c][0] * RATIO);
@@ -37,6 +39,12 @@ public class zContour extends zMovieClip {
 			}
 			path.close();
 			paths[c] = path;
+			RectF b = new RectF();
+			path.computeBounds(b, true);
+			bounds.union(b);
+		}
+		for (Path path : paths) {
+			path.offset(-bounds.centerX(), -bounds.centerY());
 		}
 		paint.setStyle(Paint.Style.FILL);
 		paint.setAntiAlias(true);

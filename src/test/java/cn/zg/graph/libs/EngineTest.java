@@ -139,8 +139,8 @@ public class EngineTest {
 
 		assertEquals(Color.RED, out.getPixel(11, 21));
 		assertEquals(0, out.getPixel(9, 21));
-		assertEquals(Color.BLUE, out.getPixel(35, 35)); // 5x5 square scaled by 2
-		assertEquals(0, out.getPixel(41, 35));
+		assertEquals(Color.BLUE, out.getPixel(26, 34)); // 5x5 square scaled by 2, centred on (30,30)
+		assertEquals(0, out.getPixel(36, 34));
 	}
 
 	@Test
