@@ -11,11 +11,11 @@ public class FrameClipScene extends zMovieClip {
     AnimLayer11 layer11;
     AnimLayer12 layer12;
     AnimLayer13 layer13;
-    AnimLayer14 layer14;
-    AnimLayer15 layer15;
-    AnimLayer1 layer1;
-    AnimLayer2 layer2;
-    AnimLayer3 layer3;
+    StaticBitmapClipA layer14;
+    StaticBitmapClipB layer15;
+    BitmapMovieClip57 layer1;
+    BitmapMovieClip58 layer2;
+    BitmapMovieClip59 layer3;
     AnimLayer4 layer4;
     AnimLayer5 layer5;
     AnimLayer6 layer6;
@@ -61,7 +61,7 @@ public class FrameClipScene extends zMovieClip {
                 {0.75456F, -0.19969F, 343.2F, 0.19971F, 0.75452F, 273.15F, 0.0F, 0.0F, 1.0F},
                 {0.6718F, 0.0F, 335.0F, 0.0F, 0.67172F, 236.0F, 0.0F, 0.0F, 1.0F}};
         int[] layersCDTable = new int[]{26, 51, 77, 102, 127, 153, 179, 204, 222, 237, 255};
-        this.layer1 = new AnimLayer1();
+        this.layer1 = new BitmapMovieClip57();
         this.layer1.FormatFrame(layersTime, layersFram, layersCDTable);
         this.layer1._parent = this;
     }
@@ -81,7 +81,7 @@ public class FrameClipScene extends zMovieClip {
                 {0.75456F, -0.1996F, 284.55F, 0.19972F, 0.75414F, 284.7F, 0.0F, 0.0F, 1.0F},
                 {0.67178F, 0.0F, 286.0F, 0.0F, 0.67116F, 262.25F, 0.0F, 0.0F, 1.0F}};
         int[] layersCDTable = new int[]{26, 51, 77, 102, 127, 153, 179, 204, 222, 237, 255};
-        this.layer2 = new AnimLayer2();
+        this.layer2 = new BitmapMovieClip58();
         this.layer2.FormatFrame(layersTime, layersFram, layersCDTable);
         this.layer2._parent = this;
     }
@@ -101,7 +101,7 @@ public class FrameClipScene extends zMovieClip {
                 {0.75139F, -0.19856F, 199.7F, 0.19887F, 0.75026F, 353.4F, 0.0F, 0.0F, 1.0F},
                 {0.66687F, 0.0F, 231.75F, 0.0F, 0.66512F, 348.5F, 0.0F, 0.0F, 1.0F}};
         int[] layersCDTable = new int[]{26, 51, 77, 102, 127, 153, 179, 204, 222, 237, 255};
-        this.layer3 = new AnimLayer3();
+        this.layer3 = new BitmapMovieClip59();
         this.layer3.FormatFrame(layersTime, layersFram, layersCDTable);
         this.layer3._parent = this;
     }
@@ -317,7 +317,7 @@ public class FrameClipScene extends zMovieClip {
                 {0.75414F, -0.1996F, 240.9F, 0.1996F, 0.75414F, 116.0F, 0.0F, 0.0F, 1.0F},
                 {0.67113F, 0.0F, 197.75F, 0.0F, 0.67113F, 128.5F, 0.0F, 0.0F, 1.0F}};
         int[] layersCDTable = new int[]{26, 51, 77, 102, 127, 153, 179, 204, 222, 237, 255};
-        this.layer14 = new AnimLayer14();
+        this.layer14 = new StaticBitmapClipA();
         this.layer14.FormatFrame(layersTime, layersFram, layersCDTable);
         this.layer14._parent = this;
     }
@@ -337,7 +337,7 @@ public class FrameClipScene extends zMovieClip {
                 {0.75275F, -0.19925F, 159.8F, 0.19925F, 0.75275F, 103.5F, 0.0F, 0.0F, 1.0F},
                 {0.66896F, 0.0F, 124.45F, 0.0F, 0.66899F, 141.7F, 0.0F, 0.0F, 1.0F}};
         int[] layersCDTable = new int[]{26, 51, 77, 102, 127, 153, 179, 204, 222, 237, 255};
-        this.layer15 = new AnimLayer15();
+        this.layer15 = new StaticBitmapClipB();
         this.layer15.FormatFrame(layersTime, layersFram, layersCDTable);
         this.layer15._parent = this;
     }

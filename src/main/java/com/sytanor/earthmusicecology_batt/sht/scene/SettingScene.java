@@ -13,7 +13,7 @@ public class SettingScene extends zMovieClip{
 	
 	ShapeClip4 helpButton;
 	ShapeClip33 mailButton;
-	SettingShape shape;
+	shape4 shape;
 	public root _root = root._root;
 	
 	zBitmap image1 = new zBitmap("bi15");
@@ -49,7 +49,7 @@ public class SettingScene extends zMovieClip{
 		int[] _frames = new int[]{1};
 		float[][] _matrix = new float[][]{new float[]{1,0,240,0,1,170.5f,0,0,1}};
 		int[] _Alpha = new int[]{255};
-		shape = new SettingShape ();
+		shape = new shape4 ();
 		shape.FormatFrame(_frames, _matrix, _Alpha);
 		shape._parent = this;
 		

@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeClip31 extends zMovieClip{
 	public root _root=root._root;
-	UpperShape shapeLayer;
+	shape5 shapeLayer;
 	public ShapeClip31(){
 		_totalframes=1;
 		CID=98632;
@@ -24,7 +24,7 @@ public class ShapeClip31 extends zMovieClip{
 			};
 			int d3[]={
 			255		};
-			shapeLayer=new UpperShape();
+			shapeLayer=new shape5();
 			shapeLayer.FormatFrame(depth,d2,d3);
 			shapeLayer._parent=this;
 	}

@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeClip32 extends zMovieClip{
 	public root _root=root._root;
-	LowerShape shapeLayer;
+	shape6 shapeLayer;
 	public ShapeClip32(){
 		_totalframes=1;
 		CID=98633;
@@ -24,7 +24,7 @@ public class ShapeClip32 extends zMovieClip{
 			};
 			int d3[]={
 			255		};
-			shapeLayer=new LowerShape();
+			shapeLayer=new shape6();
 			shapeLayer.FormatFrame(depth,d2,d3);
 			shapeLayer._parent=this;
 	}

@@ -15,7 +15,7 @@ public class ShapeClip4 extends zMovieClip {
 		init();
 	}
 
-	shape1 shape;
+	AmberBarShape shape;
 	public root _root = root._root;;
 
 	public void placeShape() {
@@ -23,7 +23,7 @@ public class ShapeClip4 extends zMovieClip {
 		float[][] matrices = { { 1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 30.0F, 0.0F,
 				0.0F, 1.0F } };
 		int[] alphas = { 255 };
-		shape = new shape1();
+		shape = new AmberBarShape();
 		shape.FormatFrame(depths, matrices, alphas);
 		shape._parent = this;
 	}

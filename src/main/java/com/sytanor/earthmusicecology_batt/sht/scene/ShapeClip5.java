@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeClip5 extends zMovieClip {
-	shape2 shape;
+	GraySquareShape shape;
 	public root _root = root._root;
 	
 	public ShapeClip5() {
@@ -21,7 +21,7 @@ public class ShapeClip5 extends zMovieClip {
 		int[] FrameIndex_Array_shape = new int[]{0,0,0,1};
 		float[][] Matrix_Array_shape = new float[][]{{1.0f,0.0f,100.0f,0.0f,1.0f,100.0f,0.0f,0.0f,1.0f}};
 		int[] alpha_Array_shape  = new int[]{255};
-		shape = new shape2();
+		shape = new GraySquareShape();
 		shape.FormatFrame(FrameIndex_Array_shape,Matrix_Array_shape,alpha_Array_shape);
 		shape._parent =this;
 		

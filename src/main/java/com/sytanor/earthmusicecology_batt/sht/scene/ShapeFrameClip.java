@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeFrameClip extends zMovieClip{
 	public root _root=root._root;
-	FrameShape shapeLayer;
+	BlackSquareShape shapeLayer;
 	public ShapeFrameClip(){
 		_totalframes=4;
 		CID=98604;
@@ -24,7 +24,7 @@ public class ShapeFrameClip extends zMovieClip{
 			};
 			int d3[]={
 			255		};
-			shapeLayer=new FrameShape();
+			shapeLayer=new BlackSquareShape();
 			shapeLayer.FormatFrame(depth,d2,d3);
 			shapeLayer._parent=this;
 	}

@@ -17,7 +17,7 @@ public class TextPanelClip extends zMovieClip {
 	
 	/** Flash Structure **/
 	ServerStatusIndicatorClip childClip;
-	PanelShape shape;
+	shape3 shape;
 	zBitmap topBitmap;
 	zBitmap bottomBitmap;
 
@@ -77,7 +77,7 @@ public class TextPanelClip extends zMovieClip {
 		int[] shape_d = { 0, 0, 1, 1 };
 		float[][] shape_m = {{1.000000f,0.000000f,24.500000f,0.000000f,1.000000f,14.000000f,0.000000f,0.000000f,1.000000f}};
 		int[] shape_a = {255};
-		shape = new PanelShape();
+		shape = new shape3();
 		shape.FormatFrame(shape_d, shape_m, shape_a);
 		shape._parent = this;
 
