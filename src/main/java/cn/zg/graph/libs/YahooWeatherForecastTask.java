@@ -30,6 +30,7 @@ public class YahooWeatherForecastTask extends AsyncTask<Object, Object, Boolean>
 		try {
 			YahooWeatherForecastBean yahooWForecast = (YahooWeatherForecastBean) params[0];
 			SAXParserFactory saxparserfactory = SAXParserFactory.newInstance();
+			saxparserfactory.setNamespaceAware(true);
 			SAXParser saxparser = saxparserfactory.newSAXParser();
 			String url = String.format(YahooWeatherForecastTask.WEATHER_URL, this.CityWoeid);
 			Log.v(tag, url);
