@@ -201,14 +201,16 @@ public class zMovieClip {
 	}
 
 	private static SharedPreferences data;
+	private static Context bound;
 
 	// 把数据存储绑定到context
 	public static void defSetupDate() {
 		data = context.getSharedPreferences("zMovieClip", Context.MODE_PRIVATE);
+		bound = context;
 	}
 
 	private static SharedPreferences data() {
-		if (data == null) {
+		if (bound != context) {
 			defSetupDate();
 		}
 		return data;
