@@ -26,8 +26,8 @@ public class Storage {
 	public static HashMap<String, String> linklist = new HashMap();
 
 	static {
-		linklist.put("com.sytanor.earthmusicecology_batt.wid.ct01005", "com.sytanor.earthmusicecology_batt.wis.st01005.SettingActivity");
-		linklist.put("com.sytanor.earthmusicecology_batt.wid.ct01006", "com.sytanor.earthmusicecology_batt.wis.st01006.SettingActivity");
+		linklist.put("com.sytanor.earthmusicecology_batt.wid.battery", "com.sytanor.earthmusicecology_batt.wis.stage.SettingActivity");
+		linklist.put("com.sytanor.earthmusicecology_batt.wid.battery2", "com.sytanor.earthmusicecology_batt.wis.battery.SettingActivity");
 		zMovieClip.linklist = linklist;
 	}
 

@@ -69,16 +69,18 @@ public class zContext extends Application {
 		
 		BeanMap.clear();
 		BeanMap.put(1004, new BeanContent(2, SettingActivity.class, null));
-		BeanMap.put(1005, new BeanContent(1, WidgetReceiver.class, com.sytanor.earthmusicecology_batt.wis.st01005.SettingActivity.class));
-		BeanMap.put(1006, new BeanContent(1, com.sytanor.earthmusicecology_batt.wid.ct01006.WidgetReceiver.class, com.sytanor.earthmusicecology_batt.wis.st01006.SettingActivity.class));
+		BeanMap.put(1005, new BeanContent(1, WidgetReceiver.class, com.sytanor.earthmusicecology_batt.wis.stage.SettingActivity.class));
+		BeanMap.put(1006, new BeanContent(1, com.sytanor.earthmusicecology_batt.wid.battery2.WidgetReceiver.class, com.sytanor.earthmusicecology_batt.wis.battery.SettingActivity.class));
 		
-		BeanMap.put(1007, new BeanContent(2, com.sytanor.earthmusicecology_batt.wid.ct01006.WidgetReceiver.class, null));
-		BeanMap.put(1008, new BeanContent(2, com.sytanor.earthmusicecology_batt.wid.ct01006.WidgetReceiver.class, null));
+		BeanMap.put(1007, new BeanContent(2, com.sytanor.earthmusicecology_batt.wid.battery2.WidgetReceiver.class, null));
+		BeanMap.put(1008, new BeanContent(2, com.sytanor.earthmusicecology_batt.wid.battery2.WidgetReceiver.class, null));
 		
 		IntentFilter filterskip = new IntentFilter();
 		filterskip.addAction(getPackageName() + ".SkipCoreActivity");
 		filterskip.addAction(getPackageName() + ".SkipExtActivity");
 		registerReceiver(skipActivity, filterskip);
+		registerReceiver(weather_receiver, new IntentFilter(WEATHER_ALARM));
+		setWeatherAlarm();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -68,8 +69,9 @@ public final class Host {
 			started.clear();
 			services.clear();
 			foreground = null;
-			// a phone's own setting, which Robolectric leaves unset
+			// a phone's own setting and Bluetooth state, which Robolectric leaves unset
 			Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
+			shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
 		}
 		return app;
 	}

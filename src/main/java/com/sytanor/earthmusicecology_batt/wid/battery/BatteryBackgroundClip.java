@@ -9,7 +9,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class BatteryBackgroundClip extends zMovieClip {
 
 	public root _root = root._root;
-	BatteryBackgroundShape backgroundShape;
+	shape1 backgroundShape;
 
 	public BatteryBackgroundClip()
 	{
@@ -24,7 +24,7 @@ public class BatteryBackgroundClip extends zMovieClip {
 		int[] frames = {1};
 		float[][] m = {{1.0F, 0.0F, 20.0F, 0.0F, 1.0F, 20.0F, 0.0F, 0.0F, 1.0F}};
 		int[] l = {255};
-		this.backgroundShape = new BatteryBackgroundShape();
+		this.backgroundShape = new shape1();
 		this.backgroundShape.FormatFrame(frames, m, l);
 		this.backgroundShape._parent = this;
 	}

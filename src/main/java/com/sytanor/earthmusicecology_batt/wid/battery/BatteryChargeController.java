@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryChargeController extends zMovieClip
 {
-	ShapeClip shape;
+	shape3 shape;
 	public root _root = root._root;
 	
 	public BatteryChargeController()
@@ -23,7 +23,7 @@ public class BatteryChargeController extends zMovieClip
 		int[] depth = {1};
 		float[][] matrix = {{1.000000f, 0.000000f, 10.000000f, 0.000000f, 1.000000f, 10.000000f, 0.000000f, 0.000000f, 1.000000f, }};
 		int[] alpha = {255};
-		shape = new ShapeClip();
+		shape = new shape3();
 		shape.FormatFrame(depth, matrix, alpha);
 		shape._parent = this;
 	}

@@ -9,7 +9,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class BatteryLevelClip extends zMovieClip {
 
 	public root _root = root._root;
-	BatteryLevelShape levelShape;
+	shape2 levelShape;
 
 	public BatteryLevelClip()
 	{
@@ -24,7 +24,7 @@ public class BatteryLevelClip extends zMovieClip {
 		int[] frames = {1};
 		float[][] m = {{1.0F, 0.0F, 10.0F, 0.0F, 1.0F, 10.0F, 0.0F, 0.0F, 1.0F}};
 		int[] l = {255};
-		this.levelShape = new BatteryLevelShape();
+		this.levelShape = new shape2();
 		this.levelShape.FormatFrame(frames, m, l);
 		this.levelShape._parent = this;
 	}

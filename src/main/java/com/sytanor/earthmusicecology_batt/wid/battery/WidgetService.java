@@ -262,7 +262,7 @@ public class WidgetService extends Service {
 			mPendingIntent = PendingIntent.getActivity(WidgetService.this, i,
 					mTouchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			CopycontentView.setOnClickPendingIntent(
-					R.id.widget_image + i, mPendingIntent);
+					R.id.touch_event_00000 + i, mPendingIntent);
 		}
 		}
 		try{

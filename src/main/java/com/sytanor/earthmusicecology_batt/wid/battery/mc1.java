@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class mc1 extends zMovieClip {	
-	public root _root = com.sytanor.earthmusicecology_batt.wid.ct01005.root._root;
+	public root _root = root._root;
 	//对象声明
 	shape0 shape_0_0;
 

@@ -13,7 +13,7 @@ public class root extends zMovieClip {
 
 	public static root _root;
 
-    ButtonClip		button;
+    mc1		button;
     BatteryGroup		backgroundClip;
 
     public zTouchManager		touchManager 	= new zTouchManager();
@@ -36,7 +36,7 @@ public class root extends zMovieClip {
         };
         int[] button_alphaList = new int[] {255};
 
-        button = new ButtonClip();
+        button = new mc1();
         button.FormatFrame( button_frameMap, button_matrixList,
                         button_alphaList);
         button._parent = this;

@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryActionClip extends	zMovieClip
 {
-	BatteryShape bodyShape;
+	shape4 bodyShape;
       
 	public root _root = root._root;
 	public BatteryActionClip()
@@ -27,7 +27,7 @@ public class BatteryActionClip extends	zMovieClip
 			{1.0f,0,20,0,1.0f,20,0,0,1},
 		};
 		int al = 255;
-		bodyShape = new BatteryShape();
+		bodyShape = new shape4();
 		bodyShape.FormatFrame(ci, cf, new int[]{al});
 		bodyShape._parent = this;
 	}

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryBackground extends zMovieClip {
-	BatteryBackgroundShape shape;
+	shape1 shape;
 	public root _root = root._root;
 	
 	public BatteryBackground(){
@@ -20,7 +20,7 @@ public class BatteryBackground extends zMovieClip {
 		int tmp[] = {1};
 		float matrix[][] = {{1.0000f,0.0000f,20.0000f,0.0000f,1.0000f,20.0000f,0.0000f,0.0000f,1.0000f}};
 		int tmpAlpha[] = {255};
-		shape = new BatteryBackgroundShape();
+		shape = new shape1();
 		shape.FormatFrame(tmp, matrix,tmpAlpha);
 		shape._parent = this;
 	}

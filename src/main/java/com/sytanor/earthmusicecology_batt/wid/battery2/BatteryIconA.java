@@ -10,8 +10,8 @@ public class BatteryIconA extends zMovieClip {
 	BatteryLevelIndicator batteryLevelIndicator;
 	BatterySegmentA1 segmentA1;
 	BatterySegmentA2 segmentA2;
-	BatterySegmentA3 segmentA3;
-	BatterySegmentA4 segmentA4;
+	MovieClip10 segmentA3;
+	MovieClip11 segmentA4;
 	public root _root = root._root;
 	
 	public BatteryIconA(){
@@ -52,7 +52,7 @@ public class BatteryIconA extends zMovieClip {
 		int tmp[] = {0,0,0,0,0,0,0,1,1,1,0,0};
 		float matrix[][] = {{1.0000f,0.0000f,0.0000f,0.0000f,1.0000f,0.0000f,0.0000f,0.0000f,1.0000f}};
 		int tmpAlpha[] = {255};
-		segmentA3 = new BatterySegmentA3();
+		segmentA3 = new MovieClip10();
 		segmentA3.FormatFrame(tmp, matrix,tmpAlpha);
 		segmentA3._parent = this;
 	}
@@ -60,7 +60,7 @@ public class BatteryIconA extends zMovieClip {
 		int tmp[] = {0,0,0,0,0,0,0,0,0,0,1,1};
 		float matrix[][] = {{1.0000f,0.0000f,0.0000f,0.0000f,1.0000f,0.0000f,0.0000f,0.0000f,1.0000f}};
 		int tmpAlpha[] = {255};
-		segmentA4 = new BatterySegmentA4();
+		segmentA4 = new MovieClip11();
 		segmentA4.FormatFrame(tmp, matrix,tmpAlpha);
 		segmentA4._parent = this;
 	}

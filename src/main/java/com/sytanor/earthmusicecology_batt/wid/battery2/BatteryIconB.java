@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryIconB extends zMovieClip {
 	BatteryLevelIndicator batteryLevelIndicator;
-	BatterySegmentB1 segmentB1;
-	BatterySegmentB2 segmentB2;
+	MovieClip12 segmentB1;
+	MovieClip13 segmentB2;
 	BatteryBarsLeftClip barsLeftClip;
 	BatteryBarsRightClip barsRightClip;
 	public root _root = root._root;
@@ -36,7 +36,7 @@ public class BatteryIconB extends zMovieClip {
 		int tmp[] = {0,1,1,1,0,0,0,0,0,0,0,0};
 		float matrix[][] = {{1.0000f,0.0000f,0.0000f,0.0000f,1.0000f,0.0000f,0.0000f,0.0000f,1.0000f}};
 		int tmpAlpha[] = {255};
-		segmentB1 = new BatterySegmentB1();
+		segmentB1 = new MovieClip12();
 		segmentB1.FormatFrame(tmp, matrix,tmpAlpha);
 		segmentB1._parent = this;
 	}
@@ -44,7 +44,7 @@ public class BatteryIconB extends zMovieClip {
 		int tmp[] = {0,0,0,0,1,1,1,0,0,0,0,0};
 		float matrix[][] = {{1.0000f,0.0000f,0.0000f,0.0000f,1.0000f,0.0000f,0.0000f,0.0000f,1.0000f}};
 		int tmpAlpha[] = {255};
-		segmentB2 = new BatterySegmentB2();
+		segmentB2 = new MovieClip13();
 		segmentB2.FormatFrame(tmp, matrix,tmpAlpha);
 		segmentB2._parent = this;
 	}

@@ -9,7 +9,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryLevelFrameClip extends zMovieClip {
 
-	LevelFrameShape shape;
+	shape3 shape;
 	public root _root;
 	public BatteryLevelFrameClip() {
 		_root = root._root;
@@ -28,7 +28,7 @@ public class BatteryLevelFrameClip extends zMovieClip {
 	};
 
 	int[] alphaTxf ={255};
-	shape = new LevelFrameShape();
+	shape = new shape3();
 	shape.FormatFrame(frames,mTxFrames,alphaTxf);
 	shape._parent = this;
 	}

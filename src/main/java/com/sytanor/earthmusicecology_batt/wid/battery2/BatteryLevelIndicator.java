@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryLevelIndicator extends zMovieClip {
-	BatteryLevelShape shape;
+	shape2 shape;
 	public root _root = root._root;
 	
 	public BatteryLevelIndicator(){
@@ -21,7 +21,7 @@ public class BatteryLevelIndicator extends zMovieClip {
 		int tmp[] = {1};
 		float matrix[][] = {{1.0000f,0.0000f,10.0000f,0.0000f,1.0000f,10.0000f,0.0000f,0.0000f,1.0000f}};
 		int tmpAlpha[] = {255};
-		shape = new BatteryLevelShape();
+		shape = new shape2();
 		shape.FormatFrame(tmp, matrix,tmpAlpha);
 		shape._parent = this;
 	}

@@ -8,7 +8,7 @@ import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
 public class BatterySegmentA2 extends zMovieClip {
-	public root _root = com.sytanor.earthmusicecology_batt.wid.ct01006.root._root;
+	public root _root = root._root;
 	zBitmap bitmap1 = new zBitmap("bi5");
 	zBitmap bitmap2 = new zBitmap("bi6");
 	zBitmap bitmap3 = new zBitmap("bi7");

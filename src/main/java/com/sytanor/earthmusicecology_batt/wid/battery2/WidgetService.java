@@ -277,7 +277,7 @@ public class WidgetService extends Service {
 				
 				
 				CopycontentView.setOnClickPendingIntent(
-						R.id.widget_mask_first + index, mPendingIntent);
+						R.id.touch_event_00000 + index, mPendingIntent);
 			}
 		}
 		

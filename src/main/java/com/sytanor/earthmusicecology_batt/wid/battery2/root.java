@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zTouchManager;
 
 public class root extends zMovieClip {
 	public static root _root;
-	MainMovieClip mainMovieClip;
+	mc1 mainMovieClip;
 	BatteryContainer batteryContainer;
 	public zTouchManager touchManager = new zTouchManager();//触摸移动管理
 	public zTouchFollow touchFollow = new zTouchFollow();//跟随
@@ -29,7 +29,7 @@ public class root extends zMovieClip {
 		int[] depth = {1};
 		float[][] mx = {{1,0,0,0,1,0,0,0,1}};
 		int[] ac = {255};
-		mainMovieClip = new MainMovieClip();
+		mainMovieClip = new mc1();
 		mainMovieClip.FormatFrame(depth, mx, ac);
 		mainMovieClip._parent = this;
 		mainMovieClip.touchRect = new TouchRect(0*Utils.ratio,144*Utils.ratio,0*Utils.ratio,144*Utils.ratio);

@@ -17,7 +17,7 @@ public class BatteryBackgroundPicker extends zMovieClip {
 
 	public BatteryBackgroundPicker() {
 		super();
-		_root = com.sytanor.earthmusicecology_batt.wis.st01006.root._root;
+		_root = root._root;
 
 		bi_3_0 = new zBitmap("bi13");
 		bi_3_1 = new zBitmap("bi14");

@@ -21,7 +21,7 @@ public class BatteryColorPicker extends zMovieClip {
 
 	public BatteryColorPicker() {
 		super();
-		_root = com.sytanor.earthmusicecology_batt.wis.st01006.root._root;
+		_root = root._root;
 		bi_5_0 = new zBitmap("bi15");
 		bi_5_1 = new zBitmap("bi16");
 		bi_6_0 = new zBitmap("bi17");

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class BatteryLevelClip extends zMovieClip {
-   BatteryLevelShape shape;
+   shape10 shape;
    public root _root = root._root;
 
    public BatteryLevelClip() {
@@ -21,7 +21,7 @@ public class BatteryLevelClip extends zMovieClip {
       int[] _id = new int[]{1};
       float[][] _mx = new float[][]{{1.0F, 0.0F, 10.0F, 0.0F, 1.0F, 10.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new BatteryLevelShape();
+      this.shape = new shape10();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class FourFrameShapeClip extends zMovieClip {
-   ScaledShape shape;
+   shape5 shape;
    public root _root = root._root;
 
    public FourFrameShapeClip() {
@@ -21,7 +21,7 @@ public class FourFrameShapeClip extends zMovieClip {
       int[] _id = new int[]{0, 0, 0, 1};
       float[][] _mx = new float[][]{{0.79167F, 0.0F, 57.0F, 0.0F, 0.54169F, 39.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new ScaledShape();
+      this.shape = new shape5();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

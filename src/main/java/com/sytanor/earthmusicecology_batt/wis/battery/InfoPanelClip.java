@@ -70,7 +70,7 @@ public class InfoPanelClip extends zMovieClip {
 
 	}
 
-	InfoPanelShape shape;
+	shape4 shape;
 
     public void buildShape() {
 
@@ -80,7 +80,7 @@ public class InfoPanelClip extends zMovieClip {
 
 		int alphax[] = new int[]{255};
 
-		shape = new InfoPanelShape();
+		shape = new shape4();
 
 		shape.FormatFrame(frames, matricx, alphax);
 

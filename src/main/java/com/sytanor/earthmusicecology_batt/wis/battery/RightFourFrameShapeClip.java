@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class RightFourFrameShapeClip extends zMovieClip {
-   RightShape shape;
+   shape8 shape;
    public root _root = root._root;
 
    public RightFourFrameShapeClip() {
@@ -21,7 +21,7 @@ public class RightFourFrameShapeClip extends zMovieClip {
       int[] _id = new int[]{0, 0, 0, 1};
       float[][] _mx = new float[][]{{1.0F, 0.0F, 240.0F, 0.0F, 1.0F, 22.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new RightShape();
+      this.shape = new shape8();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

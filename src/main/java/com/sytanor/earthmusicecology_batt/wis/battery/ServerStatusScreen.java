@@ -11,7 +11,7 @@ public class ServerStatusScreen extends zMovieClip{
 	public root _root = root._root;
 
 	ServerStatusIndicator serverStatusIndicator;
-	StatusShape shape;
+	shape3 shape;
 	zBitmap bitmap11  = new zBitmap( "bi11" );
 	zBitmap bitmap12  = new zBitmap( "bi12" );
 
@@ -46,7 +46,7 @@ public class ServerStatusScreen extends zMovieClip{
 			float[][] matrix = { { 1,0,24.5F, 0,1,14, 0,0,1 }, };
 			int[] alpha = { 255, };
 
-			shape = new StatusShape();
+			shape = new shape3();
 			shape.FormatFrame( layers, matrix, alpha );
 		}
 		shape._parent = this;

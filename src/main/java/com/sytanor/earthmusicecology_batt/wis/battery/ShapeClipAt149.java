@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeClipAt149 extends zMovieClip {
-   Row149Shape shape;
+   shape7 shape;
    public root _root = root._root;
 
    public ShapeClipAt149() {
@@ -21,7 +21,7 @@ public class ShapeClipAt149 extends zMovieClip {
       int[] _id = new int[]{1};
       float[][] _mx = new float[][]{{1.0F, 0.0F, 189.1F, 0.0F, 1.0F, 149.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new Row149Shape();
+      this.shape = new shape7();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeClipAt18 extends zMovieClip {
-   Row18Shape shape;
+   shape9 shape;
    public root _root = root._root;
 
    public ShapeClipAt18() {
@@ -21,7 +21,7 @@ public class ShapeClipAt18 extends zMovieClip {
       int[] _id = new int[]{1};
       float[][] _mx = new float[][]{{1.0F, 0.0F, 183.5F, 0.0F, 1.0F, 18.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new Row18Shape();
+      this.shape = new shape9();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

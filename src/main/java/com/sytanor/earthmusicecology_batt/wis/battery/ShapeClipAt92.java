@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class ShapeClipAt92 extends zMovieClip {
-   Row92Shape shape;
+   shape6 shape;
    public root _root = root._root;
 
    public ShapeClipAt92() {
@@ -21,7 +21,7 @@ public class ShapeClipAt92 extends zMovieClip {
       int[] _id = new int[]{1};
       float[][] _mx = new float[][]{{1.0F, 0.0F, 189.1F, 0.0F, 1.0F, 92.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new Row92Shape();
+      this.shape = new shape6();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 public class TopFourFrameShapeClip extends zMovieClip {
-   TopShape shape;
+   shape1 shape;
    public root _root = root._root;
 
    public TopFourFrameShapeClip() {
@@ -21,7 +21,7 @@ public class TopFourFrameShapeClip extends zMovieClip {
       int[] _id = new int[]{0, 0, 0, 1};
       float[][] _mx = new float[][]{{1.0F, 0.0F, 120.0F, 0.0F, 1.0F, 30.0F, 0.0F, 0.0F, 1.0F}};
       int[] _cx = new int[]{255};
-      this.shape = new TopShape();
+      this.shape = new shape1();
       this.shape.FormatFrame(_id, _mx, _cx);
       this.shape._parent = this;
    }

@@ -14,7 +14,7 @@ public class mc8 extends zMovieClip
 	public	root 		_root		= root._root;
 	
 	//对象&库属性
-	mc24 mc_1_0;
+	BrightnessIndicator mc_1_0;
 	zBitmap	bi_3_0	= new zBitmap("bi5");
 	zBitmap	bi_3_1	= new zBitmap("bi6");
 	zBitmap	bi_3_2	= new zBitmap("bi7");
@@ -49,7 +49,7 @@ public class mc8 extends zMovieClip
 		//0,0,1
 		int[] falphas = new int[]{255}	;
 		
-		mc_1_0 = new mc24();
+		mc_1_0 = new BrightnessIndicator();
 		mc_1_0.FormatFrame(pdepths, fmatrx, falphas);
 		mc_1_0._parent = this;
 	}

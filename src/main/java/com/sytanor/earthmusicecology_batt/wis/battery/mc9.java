@@ -14,7 +14,7 @@ public class mc9 extends zMovieClip
 	public	root 		_root		= root._root;
 	
 	//对象&库属性
-	mc25 mc_1_0;
+	RotationIndicator mc_1_0;
 	zBitmap	bi_3_0	= new zBitmap("bi9");
 
 	//构造方法
@@ -43,7 +43,7 @@ public class mc9 extends zMovieClip
 		//0,0,1
 		int[] falphas = new int[]{255}	;
 		
-		mc_1_0 = new mc25();
+		mc_1_0 = new RotationIndicator();
 		mc_1_0.FormatFrame(pdepths, fmatrx, falphas);
 		mc_1_0._parent = this;
 	}

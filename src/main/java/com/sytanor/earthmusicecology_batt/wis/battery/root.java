@@ -23,17 +23,17 @@ BatteryBackgroundPicker design;
 BatteryColorPicker mc_5_3;
 ShapeClip5 bt_3_5,bt_3_6,bt_3_7,bt_3_8,bt_3_9,bt_5_5;
 PanelClip bottom_item_01;
-SettingClip16 setting_a;
-CheckBoxClip13 check_box;
-CheckBoxClip17 check_box2;
+KillProgressClip setting_a;
+ServerStatusScreen check_box;
+DualStateClip check_box2;
 NestedBitmapClip mc_4_0;
 TwoFrameClip7 mc_4_1;
-ItemClip8 mc_4_2;
-ItemClip9 mc_4_3;
-ItemClip10 mc_4_4;
-ItemClip11 mc_4_5;
-ItemClip12 mc_4_6;
-ItemClip18 mc_5_8;
+mc8 mc_4_2;
+mc9 mc_4_3;
+GpsScreen mc_4_4;
+BluetoothScreen mc_4_5;
+WifiScreen mc_4_6;
+InfoPanelClip mc_5_8;
 DecorBitmapClip mc_5_9;
 TripleItemClip mc_6_0;
 	public zTouchManager touchManager=new zTouchManager();
@@ -273,7 +273,7 @@ public void pv4_2(){
 	int[] D = {0,1,0,0,0,0};
 	float[][] M={{1.00000F,0.00000F,134.00000F,0.00000F,1.00000F,452.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-mc_4_2 = new ItemClip8();
+mc_4_2 = new mc8();
 mc_4_2.FormatFrame(D,M,A);
 mc_4_2._parent =this;
 }
@@ -282,7 +282,7 @@ public void pv4_3(){
 	int[] D = {0,1,0,0,0,0};
 	float[][] M={{1.00000F,0.00000F,366.00000F,0.00000F,1.00000F,452.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-mc_4_3 = new ItemClip9();
+mc_4_3 = new mc9();
 mc_4_3.FormatFrame(D,M,A);
 mc_4_3._parent =this;
 }
@@ -291,7 +291,7 @@ public void pv4_4(){
 	int[] D = {0,1,0,0,0,0};
 	float[][] M={{1.00000F,0.00000F,134.00000F,0.00000F,1.00000F,568.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-mc_4_4 = new ItemClip10();
+mc_4_4 = new GpsScreen();
 mc_4_4.FormatFrame(D,M,A);
 mc_4_4._parent =this;
 }
@@ -300,7 +300,7 @@ public void pv4_5(){
 	int[] D = {0,1,0,0,0,0};
 	float[][] M={{1.00000F,0.00000F,18.00000F,0.00000F,1.00000F,568.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-mc_4_5 = new ItemClip11();
+mc_4_5 = new BluetoothScreen();
 mc_4_5.FormatFrame(D,M,A);
 mc_4_5._parent =this;
 }
@@ -309,7 +309,7 @@ public void pv4_6(){
 	int[] D = {0,1,0,0,0,0};
 	float[][] M={{1.00000F,0.00000F,18.00000F,0.00000F,1.00000F,452.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-mc_4_6 = new ItemClip12();
+mc_4_6 = new WifiScreen();
 mc_4_6.FormatFrame(D,M,A);
 mc_4_6._parent =this;
 }
@@ -318,7 +318,7 @@ public void pv4_7(){
 	int[] D = {0,0,0,0,1,0};
 	float[][] M={{1.00000F,0.00000F,426.00000F,0.00000F,1.00000F,177.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-check_box = new CheckBoxClip13();
+check_box = new ServerStatusScreen();
 check_box.FormatFrame(D,M,A);
 check_box._parent =this;
 }
@@ -359,7 +359,7 @@ public void pv5_4(){
 	int[] D = {0,0,0,1,0,0};
 	float[][] M={{1.00000F,0.00000F,0.00000F,0.00000F,1.00000F,0.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-setting_a = new SettingClip16();
+setting_a = new KillProgressClip();
 setting_a.FormatFrame(D,M,A);
 setting_a._parent =this;
 }
@@ -378,7 +378,7 @@ public void pv5_6(){
 	int[] D = {0,0,0,0,1,0};
 	float[][] M={{1.00000F,0.00000F,426.00000F,0.00000F,1.00000F,231.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-check_box2 = new CheckBoxClip17();
+check_box2 = new DualStateClip();
 check_box2.FormatFrame(D,M,A);
 check_box2._parent =this;
 }
@@ -394,7 +394,7 @@ public void pv5_8(){
 	int[] D = {0,0,0,0,1,0};
 	float[][] M={{1.00000F,0.00000F,0.00000F,0.00000F,1.00000F,0.00000F,0.00000F,0.00000F,1.00000F}};
 	int[] A = {255};
-mc_5_8 = new ItemClip18();
+mc_5_8 = new InfoPanelClip();
 mc_5_8.FormatFrame(D,M,A);
 mc_5_8._parent =this;
 }

@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class FourFrameClip extends zMovieClip
 {
 	public root _root=root._root;
-	ChildClipFourFrame childClip;
+	BrightnessIcon childClip;
 	zBitmap bitmap0 = new zBitmap("bi5");
 	zBitmap bitmap1 = new zBitmap("bi6");
 	zBitmap bitmap2 = new zBitmap("bi7");
@@ -31,7 +31,7 @@ public class FourFrameClip extends zMovieClip
 	int []sp={1,1,1,1};
 	float [][]mp={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 	int []TO={255};
-	childClip  = new ChildClipFourFrame();
+	childClip  = new BrightnessIcon();
 	childClip.FormatFrame(sp, mp, TO);
 	childClip._parent=this;		}
 

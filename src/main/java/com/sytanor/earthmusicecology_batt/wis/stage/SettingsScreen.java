@@ -12,7 +12,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class SettingsScreen extends zMovieClip{
 	ShapeFourFrameClipTop helpButton;
 	ShapeFourFrameClipRight mailButton;
-	FrameShape frameShape;
+	shape4 frameShape;
 		zBitmap bitmapOne;
 		zBitmap bitmapTwo;
 	
@@ -60,7 +60,7 @@ public class SettingsScreen extends zMovieClip{
 		float[][] m1 = {{1f, 0f, 240f, 0f, 1f, 170.5f, 0f, 0f, 1f}};
 		int[] c1 = {255};
 
-		frameShape = new FrameShape();
+		frameShape = new shape4();
 		frameShape.FormatFrame(a1, m1, c1);
 		frameShape._parent = this;
 	}

@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class TwoFrameClip extends zMovieClip
 {
 	public root _root=root._root;
-	ChildClipTwoFrame childClip;
+	RotationIcon childClip;
 	zBitmap bitmap0 = new zBitmap("bi9");
 	public TwoFrameClip()
 	{
@@ -25,7 +25,7 @@ public class TwoFrameClip extends zMovieClip
 	int []sp={1,1};
 	float [][]mp={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 	int []TO={255};
-	childClip  = new ChildClipTwoFrame();
+	childClip  = new RotationIcon();
 	childClip.FormatFrame(sp, mp, TO);
 	childClip._parent=this;		}
 

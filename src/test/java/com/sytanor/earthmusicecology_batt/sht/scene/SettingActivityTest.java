@@ -207,11 +207,11 @@ public class SettingActivityTest {
 	public void pushRowFlipsPushStatusAndCheckbox() {
 		tap(33, 84);
 		tap(240, 191);
-		assertEquals(1, zMovieClip.getZGGSMServerStatus());
-		assertEquals(2, r.check_box._currentframe);
-		tap(240, 191);
 		assertEquals(0, zMovieClip.getZGGSMServerStatus());
 		assertEquals(1, r.check_box._currentframe);
+		tap(240, 191);
+		assertEquals(1, zMovieClip.getZGGSMServerStatus());
+		assertEquals(2, r.check_box._currentframe);
 	}
 
 	@Test
@@ -266,7 +266,7 @@ public class SettingActivityTest {
 
 	@Test
 	public void finishBroadcastClosesAndLeavingAsksWidgetsToRedraw() {
-		Host.launch(SettingActivity.class); // another screen of the app opens over this one: it is stopped
+		Host.home(); // the user leaves the screen: it is stopped
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
 				.anyMatch(i -> Utils.ACTION_UPDATE_FACE.equals(i.getAction())));
 		Host.broadcast(new Intent(Utils.ACTION_FINISH));

@@ -1,0 +1,28 @@
+package com.sytanor.earthmusicecology_batt.wis.stage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.ScrollView;
+
+// the scroll area over the SettingView: its scroll and a copy of its touches go to Utils.settingView
+public class zScrollView extends ScrollView {
+
+	public zScrollView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+		Utils.settingView.onScrollChanged(l, t, oldl, oldt);
+		super.onScrollChanged(l, t, oldl, oldt);
+	}
+
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		MotionEvent copy = MotionEvent.obtain(ev);
+		Utils.settingView.onTouchEvent(copy);
+		copy.recycle();
+		return super.dispatchTouchEvent(ev);
+	}
+}
