@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command: runs the app with Robolectric as its Android host and does the steps a user would.
  * Entry (first word of -Dstart): none (the launcher: application, then st01004), st01004, st01005, st01006,
  * ct01005 or ct01006. Steps: tap:X,Y (screen px), scroll:Y, dialog:LABEL, cell:K (widget grid cell),
- * battery:LEVEL,STATUS, broadcast:ACTION[:KEY=INT...], remove (the widget), wait:MS.
+ * battery:LEVEL,STATUS, broadcast:ACTION[:KEY=INT...], home, remove (the widget), wait:MS.
  * After the start and each step: a PNG under target/start/ and a log line of what changed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,9 @@ public class Start {
 			Host.broadcast(intent);
 			break;
 		}
+		case "home":
+			Host.home();
+			break;
 		case "remove":
 			Host.removeWidget(widget);
 			break;
@@ -173,13 +177,13 @@ public class Start {
 	/** What the user sees now: the foreground screen's surface, or the widget. */
 	private Bitmap shown() {
 		Activity top = Host.foreground();
-		if (widget == -1 && top != null && !top.isFinishing() && top.findViewById(R.id.show_view) != null) {
+		if (top != null && !top.isFinishing() && top.findViewById(R.id.show_view) != null) {
 			if (!surfaces.containsKey(top)) {
 				surfaces.put(top, Host.surface(top, R.id.show_view));
 			}
 			return surfaces.get(top);
 		}
-		return widget != -1 ? Host.widgetImage(widget) : null;
+		return widget != -1 && AppWidgetManager.getInstance(app).getAppWidgetInfo(widget) != null ? Host.widgetImage(widget) : null;
 	}
 
 	private Map<String, String> snapshot() {
@@ -203,7 +207,7 @@ public class Start {
 		s.put("screen", top == null ? "none" : top.getClass().getName() + (top.isFinishing() ? " (finished)" : ""));
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		for (Notification n : shadowOf(nm).getAllNotifications()) {
-			s.put("notification." + n.getSmallIcon().getResId(), n.contentView == null ? "" : texts(n.contentView.apply(app, null)));
+			s.put("notification." + app.getResources().getResourceEntryName(n.icon), n.contentView == null ? "" : texts(n.contentView.apply(app, null)));
 		}
 		return s;
 	}
