@@ -144,6 +144,41 @@ public class EngineTest {
 	}
 
 	@Test
+	public void touchFollowAndTextBoxWorkThroughTheEngine() {
+		zMovieClip mc = new zMovieClip();
+		mc._totalframes = 3;
+		mc.FormatFrame(new int[] { 1 }, new float[][] { AT_10_20 }, new int[] { 255 });
+		mc.logic(1, 2f);
+		zTouchFollow follow = new zTouchFollow();
+		follow.RegisterTouch(mc, true, 2f, 2f);
+		follow.addTouchToScreen(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 60, 0));
+		float[] v = new float[9];
+		mc.matrix.getValues(v);
+		assertEquals(100f, v[2], 0f); // the finger, in stage units times RATIO
+		assertEquals(60f, v[5], 0f);
+		assertEquals(2, mc._currentframe);
+
+		zTextBox text = new zTextBox();
+		text.FormatFrame(new int[] { 1 }, new float[][] { AT_10_20 }, new int[] { Color.BLACK });
+		text.Format("8888", 20, 0, 100, 20, 1f, true);
+		text.logic(1);
+		Bitmap out = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(out);
+		canvas.save();
+		text.paint(canvas, 255);
+		int inked = 0;
+		for (int x = 0; x < 120; x++) {
+			for (int y = 0; y < 60; y++) {
+				if (Color.alpha(out.getPixel(x, y)) > 0) {
+					inked++;
+					assertTrue(x >= 10 && y >= 20);
+				}
+			}
+		}
+		assertTrue(inked > 0);
+	}
+
+	@Test
 	public void failEventTakesTheTouchOffEveryRect() {
 		TouchRect rect = new TouchRect(0, 100, 0, 100);
 		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0);

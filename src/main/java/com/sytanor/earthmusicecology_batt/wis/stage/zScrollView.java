@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
 
-// the scroll area over the SettingView: its scroll and a copy of its touches go to Utils.settingView
+// Scrolls over the SettingView: hands it its scroll and a copy of its touches.
 public class zScrollView extends ScrollView {
 
 	public zScrollView(Context context, AttributeSet attrs) {
