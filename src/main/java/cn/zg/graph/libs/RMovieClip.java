@@ -14,10 +14,12 @@ public class RMovieClip extends zMovieClip {
 	public boolean debug;
 
 	private final Paint debugPaint = new Paint();
+	{
+		debugPaint.setColor(Color.RED);
+	}
 
 	public void reload() {
 		curFrame = 1;
-		debugPaint.setColor(Color.RED);
 	}
 
 	public int logic() {

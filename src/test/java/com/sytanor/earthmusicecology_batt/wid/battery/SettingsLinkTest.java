@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -28,7 +27,6 @@ import com.sytanor.earthmusicecology_batt.wis.stage.SettingActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "com.sytanor.earthmusicecology_batt.wid.battery")
 public class SettingsLinkTest {
 
 	@Test

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -31,12 +30,11 @@ import com.sytanor.earthmusicecology_batt.R;
 
 /**
  * Widget ct01005 on a home screen: receiver, service and transit activity as the program joins them.
- * The package is instrumented so that its System.currentTimeMillis (the service's 1 s redraw debounce) reads the
- * host's clock, which Host.run advances.
+ * The widget packages are instrumented (robolectric.properties) so that System.currentTimeMillis (the service's 1 s
+ * redraw debounce) reads the host's clock, which Host.run advances.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "com.sytanor.earthmusicecology_batt.wid.battery")
 public class WidgetTest {
 
 	static final String SETTINGS = "com.sytanor.earthmusicecology_batt.wis.stage.SettingActivity";

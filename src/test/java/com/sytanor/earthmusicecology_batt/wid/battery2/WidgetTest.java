@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -31,11 +30,10 @@ import com.sytanor.earthmusicecology_batt.R;
 /**
  * Widget ct01006 (1x1) on a home screen, through its receiver, service and transit activity.
  * NATIVE graphics: the legacy Bitmap.asShared (used by RemoteViews) would make the service's bitmap immutable in place.
- * The package is instrumented so that the service's 1 s redraw debounce (System.currentTimeMillis) follows Host.run.
+ * The widget packages are instrumented (robolectric.properties) so that the service's 1 s redraw debounce (System.currentTimeMillis) follows Host.run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = "com.sytanor.earthmusicecology_batt.wid.battery2")
 public class WidgetTest {
 
 	static final String SETTINGS = "com.sytanor.earthmusicecology_batt.wis.battery.SettingActivity";
