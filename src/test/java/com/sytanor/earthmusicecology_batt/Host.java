@@ -3,13 +3,18 @@ package com.sytanor.earthmusicecology_batt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -18,6 +23,8 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,6 +39,7 @@ import android.widget.RemoteViews;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadow.api.Shadow;
@@ -72,8 +81,35 @@ public final class Host {
 			// a phone's own setting and Bluetooth state, which Robolectric leaves unset
 			Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
 			shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF);
+			// what a phone runs beside this app: the system's phone process and three other apps in the background
+			shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(
+					process(app.getPackageName(), 1001), process("com.android.phone", 1002),
+					process("jp.example.game", 1003), process("jp.example.news", 1004), process("org.example.music", 1005)));
 		}
 		return app;
+	}
+
+	private static RunningAppProcessInfo process(String name, int pid) {
+		return new RunningAppProcessInfo(name, pid, new String[] { name });
+	}
+
+	public static List<RunningAppProcessInfo> processes() {
+		return ((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+	}
+
+	public static List<Notification> notifications() {
+		return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+	}
+
+	/** The phone's last known place, from its network provider. */
+	public static void location(double latitude, double longitude) {
+		Location location = new Location(LocationManager.NETWORK_PROVIDER);
+		location.setLatitude(latitude);
+		location.setLongitude(longitude);
+		location.setTime(System.currentTimeMillis());
+		LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
 	}
 
 	/** The user goes to the home screen: the foreground activity is paused and stopped. */
@@ -306,6 +342,23 @@ public final class Host {
 
 		void delete(int id) {
 			ReflectionHelpers.<Map<Integer, ?>>getField(this, "widgetInfos").remove(id);
+		}
+	}
+
+	/** The phone's side of the running list: each call gets its own copy, and a killed app's process leaves it. */
+	@Implements(ActivityManager.class)
+	public static class Processes extends ShadowActivityManager {
+		@Implementation
+		protected List<RunningAppProcessInfo> getRunningAppProcesses() {
+			return new ArrayList<>(super.getRunningAppProcesses());
+		}
+
+		@Implementation
+		protected void killBackgroundProcesses(String packageName) {
+			super.killBackgroundProcesses(packageName);
+			List<RunningAppProcessInfo> alive = getRunningAppProcesses();
+			alive.removeIf(p -> p.processName.equals(packageName));
+			setProcesses(alive);
 		}
 	}
 

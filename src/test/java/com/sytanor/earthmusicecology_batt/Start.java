@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.bluetooth.BluetoothAdapter;
@@ -20,9 +19,21 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.zg.graph.libs.WeatherCurrentTask;
+import cn.zg.graph.libs.WeatherForecastTask;
+import cn.zg.graph.libs.WeatherWunForecastTask;
+import cn.zg.graph.libs.YahooWeatherForecastTask;
+import cn.zg.graph.libs.zMovieClip;
+import cn.zg.graph.libs.zWunWeather;
+import cn.zg.weatherstub.WeatherServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,13 +45,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command: runs the app with Robolectric as its Android host and does the steps a user would.
- * Entry (first word of -Dstart): none (the launcher: application, then st01004), st01004, st01005, st01006,
- * ct01005 or ct01006. Steps: tap:X,Y (screen px), scroll:Y, dialog:LABEL, cell:K (widget grid cell),
- * battery:LEVEL,STATUS, broadcast:ACTION[:KEY=INT...], home, remove (the widget), wait:MS.
+ * Entry (a word of -Dstart): none (the launcher: application, then st01004), st01004, st01005, st01006,
+ * ct01005 or ct01006; the steps before it are done before it starts. Steps: screen:W,H (before the entry),
+ * tap:X,Y (screen px), scroll:Y, dialog:LABEL, cell:K (widget grid cell), notification (a tap on it),
+ * battery:LEVEL,STATUS, location:LAT,LON, broadcast:ACTION[:KEY=INT...], home, remove (the widget), wait:MS.
  * After the start and each step: a PNG under target/start/ and a log line of what changed.
+ * The weather tasks ask the stand-in weather server on a free local port.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,17 +70,39 @@ public class Start {
 	private final Map<Activity, Bitmap> surfaces = new LinkedHashMap<>();
 	private Context app;
 	private int widget = -1;
+	private String entry = "st01004";
 	private int shot;
+	private int logged;
 	private Map<String, String> state;
 
 	@Test
 	@SuppressWarnings("unchecked")
 	public void start() throws Exception {
 		app = RuntimeEnvironment.getApplication();
+		Host.run(0);
+		WeatherServer weather = new WeatherServer(0);
+		WeatherCurrentTask.WEATHER_URL = weather.url() + "/data/2.5/weather?";
+		WeatherForecastTask.WEATHER_URL = weather.url() + "/data/2.5/forecast/daily?";
+		WeatherWunForecastTask.WEATHER_URL = weather.url() + "/api/";
+		YahooWeatherForecastTask.WEATHER_URL = weather.url() + "/forecastrss?w=%s&u=c";
+		File[] old = out.listFiles();
+		for (int i = 0; old != null && i < old.length; i++) {
+			old[i].delete();
+		}
 		out.mkdirs();
 		List<String> words = new ArrayList<>(List.of(System.getProperty("start", "").trim().split("\\s+")));
-		String entry = words.isEmpty() || words.get(0).isEmpty() || words.get(0).contains(":") ? "st01004" : words.remove(0);
 		words.remove("");
+		int at = 0;
+		while (at < words.size() && !SCREENS.containsKey(words.get(at)) && !WIDGETS.containsKey(words.get(at))) {
+			at++;
+		}
+		if (at < words.size()) {
+			for (String step : words.subList(0, at)) {
+				step(step);
+			}
+			entry = words.get(at);
+			words = words.subList(at + 1, words.size());
+		}
 		state = snapshot();
 		if (WIDGETS.containsKey(entry)) {
 			int xml = entry.equals("ct01005") ? R.xml.widget01005 : R.xml.widget01006;
@@ -80,6 +116,7 @@ public class Start {
 			step(step);
 			report(step);
 		}
+		weather.stop();
 	}
 
 	private void step(String step) throws Exception {
@@ -89,6 +126,19 @@ public class Start {
 		case "tap": {
 			String[] xy = arg.split(",");
 			Host.tap(Host.foreground(), Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+			break;
+		}
+		case "screen":
+			RuntimeEnvironment.setQualifiers("+w" + arg.replace(",", "dp-h") + "dp");
+			break;
+		case "location": {
+			String[] ll = arg.split(",");
+			Host.location(Double.parseDouble(ll[0]), Double.parseDouble(ll[1]));
+			break;
+		}
+		case "notification": {
+			List<Notification> shown = Host.notifications();
+			shown.get(shown.size() - 1).contentIntent.send();
 			break;
 		}
 		case "scroll":
@@ -129,6 +179,11 @@ public class Start {
 			throw new IllegalArgumentException("unknown step " + step);
 		}
 		Host.run(1000);
+		// the weather tasks fetch on a thread of their own
+		for (long end = System.currentTimeMillis() + 10000; zWunWeather.status == 1 && System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+			Host.run(0);
+		}
 	}
 
 	/** Clicks the shown dialog's list item or button with this label. */
@@ -166,9 +221,13 @@ public class Start {
 			}
 		}
 		for (String key : state.keySet()) {
-			if (!now.containsKey(key)) {
+			if (!now.containsKey(key) && !key.startsWith("clip.") && !key.startsWith("widget.")) {
 				changed.append(" ").append(key).append(" gone");
 			}
+		}
+		List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("EasyTracker");
+		for (; logged < events.size(); logged++) {
+			changed.append(" ga=").append(events.get(logged).msg);
 		}
 		state = now;
 		System.out.println("[start] " + step + " -> " + (bitmap != null ? "target/start/" + name : "no picture") + changed);
@@ -186,7 +245,7 @@ public class Start {
 		return widget != -1 && AppWidgetManager.getInstance(app).getAppWidgetInfo(widget) != null ? Host.widgetImage(widget) : null;
 	}
 
-	private Map<String, String> snapshot() {
+	private Map<String, String> snapshot() throws ReflectiveOperationException {
 		Map<String, String> s = new TreeMap<>();
 		s.put("wifi", String.valueOf(((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getWifiState()));
 		BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
@@ -205,11 +264,57 @@ public class Start {
 		}
 		Activity top = Host.foreground();
 		s.put("screen", top == null ? "none" : top.getClass().getName() + (top.isFinishing() ? " (finished)" : ""));
-		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		for (Notification n : shadowOf(nm).getAllNotifications()) {
+		if (top != null && !top.isFinishing() && top.findViewById(R.id.show_scroll_view) != null) {
+			s.put("scroll", String.valueOf(top.findViewById(R.id.show_scroll_view).getScrollY()));
+			clips(s, "clip.", root(top.getClass()), new IdentityHashMap<>());
+		}
+		if (widget != -1 && AppWidgetManager.getInstance(app).getAppWidgetInfo(widget) != null) {
+			clips(s, "widget.", root(Class.forName(WIDGETS.get(entry))), new IdentityHashMap<>());
+		}
+		s.put("processes", String.valueOf(Host.processes().size()));
+		s.put("weather.status", String.valueOf(zWunWeather.status));
+		if (zWunWeather.status == 2 && !zWunWeather.weather_forecast.list.isEmpty()) {
+			Object day = ((List<?>) zWunWeather.weather_forecast.list).get(0);
+			for (String key : new String[] { "high", "low", "conditions" }) {
+				Field field = day.getClass().getField(key);
+				field.setAccessible(true);
+				s.put("weather." + key, String.valueOf(field.get(day)));
+			}
+		}
+		for (Notification n : Host.notifications()) {
 			s.put("notification." + app.getResources().getResourceEntryName(n.icon), n.contentView == null ? "" : texts(n.contentView.apply(app, null)));
 		}
 		return s;
+	}
+
+	/** The root clip of the screen's or widget's package. */
+	private static zMovieClip root(Class<?> inPackage) throws ReflectiveOperationException {
+		return (zMovieClip) Class.forName(inPackage.getPackage().getName() + ".root").getField("_root").get(null);
+	}
+
+	/** The frame of each clip of more than one frame, keyed by the class names from the root. */
+	private static void clips(Map<String, String> s, String path, zMovieClip clip, Map<zMovieClip, Boolean> seen)
+			throws IllegalAccessException {
+		if (clip == null || seen.put(clip, true) != null) {
+			return;
+		}
+		if (clip._totalframes > 1) {
+			s.put(path.endsWith(".") ? path + "root" : path, String.valueOf(clip._currentframe));
+		}
+		Map<String, Integer> named = new HashMap<>();
+		for (Class<?> c = clip.getClass(); c != zMovieClip.class; c = c.getSuperclass()) {
+			for (Field field : c.getDeclaredFields()) {
+				if (zMovieClip.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
+					field.setAccessible(true);
+					zMovieClip child = (zMovieClip) field.get(clip);
+					if (child != null) {
+						String name = child.getClass().getSimpleName();
+						int n = named.merge(name, 1, Integer::sum);
+						clips(s, path + (path.endsWith(".") ? "" : ".") + name + (n > 1 ? "#" + n : ""), child, seen);
+					}
+				}
+			}
+		}
 	}
 
 	private static String texts(View view) {

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the Google Analytics v3 SDK's EasyTracker, which is not served: an analytics service is not
- * rebuilt. It logs each event it is sent (tag "EasyTracker").
+ * rebuilt. It logs each event it is sent as category/action/label (tag "EasyTracker").
  */
 package com.google.analytics.tracking.android;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.Map;
@@ -21,6 +22,6 @@ public class EasyTracker {
 	}
 
 	public void send(Map<String, String> params) {
-		Log.i("EasyTracker", params.toString());
+		Log.i("EasyTracker", TextUtils.join("/", params.values()));
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +21,6 @@ import cn.zg.graph.libs.zMovieClip;
 import com.sytanor.earthmusicecology_batt.Host;
 import com.sytanor.earthmusicecology_batt.R;
 
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -173,21 +171,15 @@ public class SettingActivityTest {
 
 	@Test
 	public void sakusakuPlaysKillsBackgroundAppsAndShowsTheCount() {
-		ActivityManager am = (ActivityManager) a.getSystemService(Context.ACTIVITY_SERVICE);
-		shadowOf(am).setProcesses(Arrays.asList(process("com.android.phone", 11), process("com.example.game", 12)));
 		tap(240, 200);
 		assertEquals(4, r._currentframe);
 		assertTrue(r.setting_a.layer3.visible);
 		Host.run(2500);
 		assertEquals(13, r.setting_a._currentframe);
-		assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
-		// the host's process list does not shrink, so 0 killed: "00"
+		// the phone's three background apps are killed; its own and the system's processes stay: "03"
+		assertEquals(2, Host.processes().size());
 		assertTrue(r.setting_a.killcount.visible);
-		assertEquals(1, r.setting_a.killcount._currentframe);
-	}
-
-	private static ActivityManager.RunningAppProcessInfo process(String name, int pid) {
-		return new ActivityManager.RunningAppProcessInfo(name, pid, new String[] { name });
+		assertEquals(3 + 1, r.setting_a.killcount._currentframe);
 	}
 
 	@Test

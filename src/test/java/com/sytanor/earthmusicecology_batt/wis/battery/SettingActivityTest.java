@@ -3,8 +3,6 @@ package com.sytanor.earthmusicecology_batt.wis.battery;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -16,8 +14,6 @@ import android.os.BatteryManager;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -189,38 +182,9 @@ public class SettingActivityTest {
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("下記の項目に沿ってお書き下さい。\n機種名："));
 	}
 
-	/** The system's side of killBackgroundProcesses: the killed process is gone from later lists. */
-	@Implements(ActivityManager.class)
-	public static class KillingActivityManager extends ShadowActivityManager {
-		List<RunningAppProcessInfo> alive = new ArrayList<>();
-
-		@Override
-		public void setProcesses(List<RunningAppProcessInfo> processes) {
-			alive = new ArrayList<>(processes);
-		}
-
-		@Implementation
-		protected List<RunningAppProcessInfo> getRunningAppProcesses() {
-			return new ArrayList<>(alive);
-		}
-
-		@Implementation
-		protected void killBackgroundProcesses(String name) {
-			alive.removeIf(p -> p.processName.equals(name));
-		}
-	}
-
-	static RunningAppProcessInfo process(String name, int pid) {
-		return new RunningAppProcessInfo(name, pid, null);
-	}
-
 	@Test
-	@Config(shadows = KillingActivityManager.class)
 	public void b11_sakusakuKillsBackgroundProcessesAndShowsTheCount() {
 		open();
-		shadowOf((ActivityManager) system(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(
-				process("com.android.phone", 10), process("com.sytanor.earthmusicecology_batt", 11),
-				process("jp.example.game", 12), process("jp.example.news", 13), process("org.example.music", 14)));
 		Host.tap(a, 240, 200);
 		assertEquals(4, frame());
 		Host.run(3000);
@@ -229,6 +193,7 @@ public class SettingActivityTest {
 		assertEquals(3 + 1, count._currentframe);
 		assertTrue(count.mc_1_3.visible); // ones digit 3
 		assertTrue(count.mc_2_0.visible); // tens digit 0
+		assertEquals(2, Host.processes().size());
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
@@ -18,7 +17,6 @@ import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.provider.Settings;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -28,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -192,42 +187,16 @@ public class SettingActivityTest {
 		assertEquals(6, page()._currentframe);
 	}
 
-	/** The host's side of killBackgroundProcesses: a killed package's process leaves the running list. */
-	@Implements(ActivityManager.class)
-	public static class KillingActivityManager extends ShadowActivityManager {
-		static final List<ActivityManager.RunningAppProcessInfo> running = new ArrayList<>();
-
-		@Implementation
-		protected List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses() {
-			return new ArrayList<>(running);
-		}
-
-		@Implementation
-		protected void killBackgroundProcesses(String name) {
-			running.removeIf(p -> p.processName.equals(name));
-		}
-	}
-
-	static ActivityManager.RunningAppProcessInfo process(String name, int pid) {
-		return new ActivityManager.RunningAppProcessInfo(name, pid, new String[] { name });
-	}
-
 	@Test
-	@Config(shadows = KillingActivityManager.class)
 	public void sakusakuPlaysKillAnimationAndShowsKilledCount() {
-		KillingActivityManager.running.clear();
-		KillingActivityManager.running.add(process("com.sytanor.earthmusicecology_batt", 100));
-		KillingActivityManager.running.add(process("com.android.phone", 101));
-		KillingActivityManager.running.add(process("com.example.music", 102));
-		KillingActivityManager.running.add(process("com.example.game", 103));
 		Host.tap(screen, 240, 200);
 		assertEquals(4, page()._currentframe);
 		assertTrue(page().setting_a.middleClip.visible);
 		Host.run(2500);
 		assertEquals(13, page().setting_a._currentframe);
 		assertFalse(page().setting_a.middleClip.visible);
-		assertEquals(3, page().setting_a.killcount._currentframe);
-		assertEquals(2, KillingActivityManager.running.size());
+		assertEquals(3 + 1, page().setting_a.killcount._currentframe);
+		assertEquals(2, Host.processes().size());
 	}
 
 	@Test
