@@ -34,8 +34,10 @@ import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
+import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,6 +101,13 @@ public final class Host {
 
 	public static List<Notification> notifications() {
 		return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+	}
+
+	/** The first notification's percentage and description, as the status bar shows them. */
+	public static String notified() {
+		View view = notifications().get(0).contentView.apply(app, null);
+		return ((TextView) view.findViewById(R.id.notify_raito)).getText() + " "
+				+ ((TextView) view.findViewById(R.id.notify_text)).getText();
 	}
 
 	/** The phone's last known place, from its network provider. */

@@ -12,13 +12,9 @@ public class MapBuilder {
 
 	public static MapBuilder createEvent(String category, String action, String label, Long value) {
 		MapBuilder builder = new MapBuilder();
-		builder.map.put("&t", "event");
-		builder.map.put("&ec", category);
-		builder.map.put("&ea", action);
-		builder.map.put("&el", label);
-		if (value != null) {
-			builder.map.put("&ev", value.toString());
-		}
+		builder.map.put("category", category);
+		builder.map.put("action", action);
+		builder.map.put("label", label);
 		return builder;
 	}
 

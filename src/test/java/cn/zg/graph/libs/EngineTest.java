@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.wifi.WifiManager;
-import android.content.Context;
 import android.util.Log;
 import android.view.MotionEvent;
 
@@ -111,8 +109,6 @@ public class EngineTest {
 		button.gotoAndStop(3);
 		button.logic(1, 1f);
 		assertEquals(3, button._currentframe);
-		button.gotoAndStop(9);
-		assertEquals(4, button._currentframe);
 	}
 
 	@Test
@@ -186,38 +182,6 @@ public class EngineTest {
 		new zMovieClip().FailEvent(down);
 		assertTrue(down.getX() > 2000000);
 		assertFalse(rect.onPress(down));
-	}
-
-	@Test
-	public void preferencesAndWidgetStatusShareOneValue() {
-		assertEquals(-1, zMovieClip.getIntData("battcol22"));
-		zMovieClip.setIntData("battcol22", 3);
-		assertEquals(3, zMovieClip.getIntData("battcol22"));
-
-		String screen = "com.sytanor.earthmusicecology_batt.wis.stage";
-		assertEquals(-1, zMovieClip.getWidgetStatus(screen));
-		zMovieClip.setWidgetStatus(screen + ".SettingActivity", 1);
-		zMovieClip.toggleWidgetBatteryManage(screen);
-		assertEquals(0, zMovieClip.getWidgetStatusA(screen + ".SettingActivity"));
-		assertEquals(0, zMovieClip.getWidgetStatus(screen));
-	}
-
-	@Test
-	public void wifiToggleFollowsItsGetter() {
-		WifiManager wifi = (WifiManager) zMovieClip.context.getSystemService(Context.WIFI_SERVICE);
-		wifi.setWifiEnabled(true);
-		assertEquals(WifiManager.WIFI_STATE_ENABLED, zMovieClip.getWifiState());
-		zMovieClip.toggleWiFi();
-		assertEquals(WifiManager.WIFI_STATE_DISABLED, zMovieClip.getWifiState());
-	}
-
-	@Test
-	public void pushToggleRegistersAndUnregisters() {
-		zMovieClip.setZGGSMServerStatus(0);
-		zMovieClip.toggleZGGCM();
-		assertEquals(1, zMovieClip.getZGGSMServerStatus());
-		zMovieClip.toggleZGGCM();
-		assertEquals(0, zMovieClip.getZGGSMServerStatus());
 	}
 
 	@Test

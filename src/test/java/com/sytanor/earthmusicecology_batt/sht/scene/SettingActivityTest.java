@@ -183,7 +183,7 @@ public class SettingActivityTest {
 	}
 
 	@Test
-	public void batteryDisplayFollowsLevelAndFull() {
+	public void batteryDisplayFollowsLevelAndFullAndFallsBackForUnknownStatus() {
 		Host.battery(55, 2);
 		MovieClip19 display = r.settingOverlay.child;
 		assertEquals(56, display._currentframe);
@@ -193,6 +193,8 @@ public class SettingActivityTest {
 		assertEquals(101, display._currentframe);
 		assertTrue(display.full.visible);
 		assertTrue(display.level9.visible);
+		Host.battery(80, 1); // unknown status: frame 1
+		assertEquals(1, display._currentframe);
 	}
 
 	@Test
@@ -273,14 +275,5 @@ public class SettingActivityTest {
 		assertTrue(((WifiManager) a.getSystemService(Context.WIFI_SERVICE)).isWifiEnabled());
 		assertTrue(Host.started().isEmpty());
 		assertEquals(5, r._currentframe);
-	}
-
-	@Test
-	public void batteryDisplayFallsBackToFrameOneForUnknownStatusAndShowsLevelWhenDischarging() {
-		Host.battery(37, 3);
-		assertEquals(38, r.settingOverlay.child._currentframe);
-		assertTrue(r.settingOverlay.child.level3.visible);
-		Host.battery(80, 1);
-		assertEquals(1, r.settingOverlay.child._currentframe);
 	}
 }

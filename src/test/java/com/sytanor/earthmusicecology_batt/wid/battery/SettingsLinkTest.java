@@ -2,17 +2,13 @@ package com.sytanor.earthmusicecology_batt.wid.battery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.zg.graph.libs.zMovieClip;
@@ -31,11 +27,9 @@ public class SettingsLinkTest {
 
 	@Test
 	public void styleAndNotificationChosenOnSettingsScreenReachWidget() {
-		NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.NOTIFICATION_SERVICE);
 		Host.battery(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
 		int widget = Host.addWidget(WidgetReceiver.class, R.xml.widget01005);
-		assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+		assertEquals(1, Host.notifications().size());
 
 		Host.tapWidgetCell(widget, 99);
 		SettingActivity screen = (SettingActivity) Host.foreground();
@@ -53,6 +47,6 @@ public class SettingsLinkTest {
 		assertEquals(3, root._root.backgroundClip.levelB.segmentTwo._currentframe);
 		Host.run(1000);
 		Host.broadcast(new Intent(Intent.ACTION_TIME_TICK));
-		assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+		assertTrue(Host.notifications().isEmpty());
 	}
 }

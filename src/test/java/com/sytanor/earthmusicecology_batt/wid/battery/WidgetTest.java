@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.view.View;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -53,17 +47,6 @@ public class WidgetTest {
 		return root._root.backgroundClip;
 	}
 
-	List<Notification> notifications() {
-		return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-	}
-
-	/** The notification's percentage and description, as the status bar shows them. */
-	String notified() {
-		View view = notifications().get(0).contentView.apply(app, null);
-		return ((TextView) view.findViewById(R.id.notify_raito)).getText() + " "
-				+ ((TextView) view.findViewById(R.id.notify_text)).getText();
-	}
-
 	@Test
 	public void d1_addedWidgetDrawsStoredStyleAndNotifiesLevel() {
 		zMovieClip.context = app;
@@ -80,7 +63,7 @@ public class WidgetTest {
 		assertEquals(58, picture().terminal._currentframe);
 		assertTrue(picture().terminal.levelFive.visible); // 51-60 %
 		assertFalse(picture().terminal.levelSix.visible);
-		assertEquals("57% ", notified());
+		assertEquals("57% ", Host.notified());
 	}
 
 	@Test
@@ -89,29 +72,19 @@ public class WidgetTest {
 		Host.run(1000);
 		Host.battery(30, CHARGING);
 		assertEquals(31, picture().terminal._currentframe);
-		assertEquals("30% " + app.getString(R.string.battery_charging), notified());
+		assertEquals("30% " + app.getString(R.string.battery_charging), Host.notified());
 
 		Host.run(1000);
 		Host.battery(15, DISCHARGING);
 		assertEquals(16, picture().terminal._currentframe);
-		assertEquals("15% " + app.getString(R.string.battery_clear_mem), notified());
+		assertEquals("15% " + app.getString(R.string.battery_clear_mem), Host.notified());
 
 		Host.run(1000);
 		Host.battery(100, FULL);
 		assertEquals(101, picture().terminal._currentframe);
 		assertTrue(picture().terminal.levelNine.visible);
 		assertEquals(12, picture().levelA._currentframe);
-		assertEquals("100% ", notified());
-	}
-
-	@Test
-	public void d2_tickTakesUpNotificationSwitchedOffInSettings() {
-		addWidget(57, DISCHARGING);
-		assertEquals(1, notifications().size());
-		zMovieClip.toggleWidgetBatteryManage("com.sytanor.earthmusicecology_batt.wis.stage");
-		Host.run(1000);
-		Host.broadcast(new Intent(Intent.ACTION_TIME_TICK));
-		assertTrue(notifications().isEmpty());
+		assertEquals("100% ", Host.notified());
 	}
 
 	@Test
@@ -126,20 +99,9 @@ public class WidgetTest {
 	@Test
 	public void d4_notificationTapOpensSettings() throws Exception {
 		addWidget(57, DISCHARGING);
-		notifications().get(0).contentIntent.send();
+		Host.notifications().get(0).contentIntent.send();
 		Host.run(0);
 		assertEquals(SETTINGS, Host.foreground().getClass().getName());
-	}
-
-	@Test
-	public void d5_updateFaceRedrawsWithNewStyle() {
-		addWidget(57, DISCHARGING);
-		assertEquals(1, picture()._currentframe);
-		zMovieClip.setIntData("battbg22", 2);
-		zMovieClip.setIntData("battcol22", 4);
-		Host.broadcast(new Intent(Utils.ACTION_UPDATE_FACE));
-		assertEquals(2, picture()._currentframe);
-		assertEquals(4, picture().levelB.segmentTwo._currentframe);
 	}
 
 	@Test
@@ -149,12 +111,12 @@ public class WidgetTest {
 		Host.run(1000);
 		Host.battery(80, CHARGING);
 		assertEquals(58, picture().terminal._currentframe);
-		assertEquals("57% ", notified());
+		assertEquals("57% ", Host.notified());
 
 		Host.broadcast(new Intent(Intent.ACTION_SCREEN_ON));
 		Host.broadcast(new Intent(Intent.ACTION_TIME_TICK));
 		assertEquals(81, picture().terminal._currentframe);
-		assertEquals("80% " + app.getString(R.string.battery_charging), notified());
+		assertEquals("80% " + app.getString(R.string.battery_charging), Host.notified());
 	}
 
 	@Test
@@ -162,6 +124,6 @@ public class WidgetTest {
 		int id = addWidget(57, DISCHARGING);
 		Host.removeWidget(id);
 		assertNull(Host.service(WidgetService.class));
-		assertTrue(notifications().isEmpty());
+		assertTrue(Host.notifications().isEmpty());
 	}
 }

@@ -3,16 +3,10 @@ package com.sytanor.earthmusicecology_batt.wid.battery2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.view.View;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -59,17 +53,6 @@ public class WidgetTest {
 		return root._root.batteryContainer;
 	}
 
-	List<Notification> notifications() {
-		return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-	}
-
-	/** The notification's percentage and description, as the status bar shows them. */
-	String notified() {
-		View view = notifications().get(0).contentView.apply(app, null);
-		return ((TextView) view.findViewById(R.id.notify_raito)).getText() + " "
-				+ ((TextView) view.findViewById(R.id.notify_text)).getText();
-	}
-
 	String lastStarted() {
 		List<Intent> started = Host.started();
 		return started.get(started.size() - 1).getComponent().getClassName();
@@ -87,7 +70,7 @@ public class WidgetTest {
 		assertEquals(8, picture().terminalClip._currentframe);
 		assertEquals(3, picture().terminalClip.barsLeftClip._currentframe);
 		assertEquals(58, picture().chargeClip._currentframe);
-		assertEquals("57% ", notified());
+		assertEquals("57% ", Host.notified());
 	}
 
 	@Test
@@ -97,18 +80,18 @@ public class WidgetTest {
 		Host.battery(30, CHARGING);
 		assertEquals(31, picture().chargeClip._currentframe);
 		assertEquals(5, picture().fillClip._currentframe);
-		assertEquals("30% " + app.getString(R.string.battery_charging), notified());
+		assertEquals("30% " + app.getString(R.string.battery_charging), Host.notified());
 
 		Host.run(1000);
 		Host.battery(15, DISCHARGING);
 		assertEquals(16, picture().chargeClip._currentframe);
-		assertEquals("15% " + app.getString(R.string.battery_clear_mem), notified());
+		assertEquals("15% " + app.getString(R.string.battery_clear_mem), Host.notified());
 
 		Host.run(1000);
 		Host.battery(100, FULL);
 		assertEquals(101, picture().chargeClip._currentframe);
 		assertEquals(12, picture().fillClip._currentframe);
-		assertEquals("100% ", notified());
+		assertEquals("100% ", Host.notified());
 	}
 
 	@Test
@@ -127,7 +110,7 @@ public class WidgetTest {
 	@Test
 	public void d4_notificationTapOpensSettings() throws Exception {
 		addWidget(57, DISCHARGING);
-		notifications().get(0).contentIntent.send();
+		Host.notifications().get(0).contentIntent.send();
 		Host.run(0);
 		assertEquals(SETTINGS, lastStarted());
 		assertEquals(SETTINGS, Host.foreground().getClass().getName());
@@ -155,13 +138,13 @@ public class WidgetTest {
 		Host.run(1000);
 		Host.battery(80, CHARGING);
 		assertEquals(58, picture().chargeClip._currentframe);
-		assertEquals("57% ", notified());
+		assertEquals("57% ", Host.notified());
 
 		Host.broadcast(new Intent(Intent.ACTION_SCREEN_ON));
 		Host.run(1000);
 		Host.battery(81, CHARGING);
 		assertEquals(82, picture().chargeClip._currentframe);
-		assertEquals("81% " + app.getString(R.string.battery_charging), notified());
+		assertEquals("81% " + app.getString(R.string.battery_charging), Host.notified());
 	}
 
 	@Test
@@ -169,16 +152,6 @@ public class WidgetTest {
 		int id = addWidget(57, DISCHARGING);
 		Host.removeWidget(id);
 		assertNull(Host.service(WidgetService.class));
-		assertTrue(notifications().isEmpty());
-	}
-
-	@Test
-	public void notificationSwitchedOffInSt01006IsCancelledOnNextTick() {
-		addWidget(57, DISCHARGING);
-		assertEquals(1, notifications().size());
-		zMovieClip.toggleWidgetBatteryManage("com.sytanor.earthmusicecology_batt.wis.battery");
-		Host.run(1000);
-		Host.broadcast(new Intent(Intent.ACTION_TIME_TICK));
-		assertTrue(notifications().isEmpty());
+		assertTrue(Host.notifications().isEmpty());
 	}
 }

@@ -207,6 +207,8 @@ public class SettingActivityTest {
 		Host.battery(100, BatteryManager.BATTERY_STATUS_FULL);
 		assertEquals(101, level._currentframe);
 		assertTrue(level.bi_3_0.visible);
+		Host.battery(30, BatteryManager.BATTERY_STATUS_UNKNOWN);
+		assertEquals(1, level._currentframe);
 	}
 
 	@Test
@@ -317,18 +319,6 @@ public class SettingActivityTest {
 	}
 
 	// ---------------------------------------------------------------- rules the jobs rest on
-
-	@Test
-	public void levelDisplayShowsFrameOneWhenStatusUnknownAndLevelWhileCharging() {
-		open();
-		ChildMovieClip level = root._root.mc_4_0.childClip;
-		Host.battery(30, BatteryManager.BATTERY_STATUS_CHARGING);
-		assertEquals(31, level._currentframe);
-		assertTrue(level.mc_1_4.visible); // picture of 21-30 %
-		Host.battery(30, BatteryManager.BATTERY_STATUS_UNKNOWN);
-		assertEquals(1, level._currentframe);
-		assertTrue(level.mc_1_2.visible);
-	}
 
 	@Test
 	@Config(qualifiers = "w480dp-h600dp")

@@ -1,17 +1,13 @@
 package com.sytanor.earthmusicecology_batt.wis.battery;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.sytanor.earthmusicecology_batt.Host;
@@ -23,16 +19,11 @@ import com.sytanor.earthmusicecology_batt.wid.battery2.WidgetReceiver;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetLinkTest {
 
-	int notifications() {
-		return shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size();
-	}
-
 	@Test
 	public void c4_notificationRowOffThenLeavingCancelsTheWidgetsNotification() {
 		Host.battery(57, BatteryManager.BATTERY_STATUS_DISCHARGING);
 		int id = Host.addWidget(WidgetReceiver.class, R.xml.widget01006);
-		assertEquals(1, notifications());
+		assertEquals(1, Host.notifications().size());
 		Host.tapWidgetCell(id, 24);
 		SettingActivity a = (SettingActivity) Host.foreground();
 		Host.surface(a, R.id.show_view);
@@ -41,6 +32,6 @@ public class WidgetLinkTest {
 		Host.home();
 		Host.run(1000);
 		Host.broadcast(new Intent(Intent.ACTION_TIME_TICK)); // the widget re-checks its notification each minute
-		assertEquals(0, notifications());
+		assertEquals(0, Host.notifications().size());
 	}
 }
