@@ -10,11 +10,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
-import cn.zg.graph.libs.WeatherWunForecastTask;
 import cn.zg.graph.libs.zMovieClip;
 import cn.zg.graph.libs.zWunWeather;
 import cn.zg.weatherstub.WeatherServer;
@@ -66,16 +63,9 @@ public class ApplicationTest {
 
 	@Test
 	public void weatherAlarmFetchesTheForecastAndRearms() throws Exception {
-		WeatherServer server = new WeatherServer(0);
+		WeatherServer server = Host.weatherServer();
 		try {
-			WeatherWunForecastTask.WEATHER_URL = server.url() + "/api/";
-			Location here = new Location(LocationManager.NETWORK_PROVIDER);
-			here.setLatitude(35.68);
-			here.setLongitude(139.76);
-			here.setTime(System.currentTimeMillis());
-			LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-			shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-			shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+			Host.location(35.68, 139.76);
 			AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 			long first = shadowOf(alarms).getNextScheduledAlarm().triggerAtTime;
 

@@ -39,6 +39,13 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import cn.zg.graph.libs.WeatherCurrentTask;
+import cn.zg.graph.libs.WeatherForecastTask;
+import cn.zg.graph.libs.WeatherWunForecastTask;
+import cn.zg.graph.libs.YahooWeatherForecastTask;
+import cn.zg.weatherstub.WeatherServer;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,6 +126,16 @@ public final class Host {
 		LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 		shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+	}
+
+	/** The stand-in weather server on a free local port, with the weather tasks' URLs pointed at it. */
+	public static WeatherServer weatherServer() throws IOException {
+		WeatherServer weather = new WeatherServer(0);
+		WeatherCurrentTask.WEATHER_URL = weather.url() + "/data/2.5/weather?";
+		WeatherForecastTask.WEATHER_URL = weather.url() + "/data/2.5/forecast/daily?";
+		WeatherWunForecastTask.WEATHER_URL = weather.url() + "/api/";
+		YahooWeatherForecastTask.WEATHER_URL = weather.url() + "/forecastrss?w=%s&u=c";
+		return weather;
 	}
 
 	/** The user goes to the home screen: the foreground activity is paused and stopped. */

@@ -19,10 +19,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.zg.graph.libs.WeatherCurrentTask;
-import cn.zg.graph.libs.WeatherForecastTask;
-import cn.zg.graph.libs.WeatherWunForecastTask;
-import cn.zg.graph.libs.YahooWeatherForecastTask;
 import cn.zg.graph.libs.zMovieClip;
 import cn.zg.graph.libs.zWunWeather;
 import cn.zg.weatherstub.WeatherServer;
@@ -80,11 +76,7 @@ public class Start {
 	public void start() throws Exception {
 		app = RuntimeEnvironment.getApplication();
 		Host.run(0);
-		WeatherServer weather = new WeatherServer(0);
-		WeatherCurrentTask.WEATHER_URL = weather.url() + "/data/2.5/weather?";
-		WeatherForecastTask.WEATHER_URL = weather.url() + "/data/2.5/forecast/daily?";
-		WeatherWunForecastTask.WEATHER_URL = weather.url() + "/api/";
-		YahooWeatherForecastTask.WEATHER_URL = weather.url() + "/forecastrss?w=%s&u=c";
+		WeatherServer weather = Host.weatherServer();
 		File[] old = out.listFiles();
 		for (int i = 0; old != null && i < old.length; i++) {
 			old[i].delete();

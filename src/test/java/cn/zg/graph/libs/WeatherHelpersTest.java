@@ -9,11 +9,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import cn.zg.weatherstub.WeatherServer;
+
+import com.sytanor.earthmusicecology_batt.Host;
 
 import java.time.Duration;
 import java.util.List;
@@ -37,11 +37,7 @@ public class WeatherHelpersTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = new WeatherServer(0);
-		WeatherCurrentTask.WEATHER_URL = server.url() + "/data/2.5/weather?";
-		WeatherForecastTask.WEATHER_URL = server.url() + "/data/2.5/forecast/daily?";
-		WeatherWunForecastTask.WEATHER_URL = server.url() + "/api/";
-		YahooWeatherForecastTask.WEATHER_URL = server.url() + "/forecastrss?w=%s&u=c";
+		server = Host.weatherServer();
 		app = RuntimeEnvironment.getApplication();
 		zMovieClip.context = app;
 		zMovieClip.defSetupDate();
@@ -56,16 +52,6 @@ public class WeatherHelpersTest {
 	@After
 	public void tearDown() {
 		server.stop();
-	}
-
-	void locate(double lat, double lon) {
-		Location l = new Location(LocationManager.NETWORK_PROVIDER);
-		l.setLatitude(lat);
-		l.setLongitude(lon);
-		l.setTime(System.currentTimeMillis());
-		LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-		shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, l);
 	}
 
 	void region(String name) {
@@ -89,7 +75,7 @@ public class WeatherHelpersTest {
 
 	@Test
 	public void zWeatherFillsCurrentAndForecastForTheLastKnownPlace() throws Exception {
-		locate(35.68, 139.69);
+		Host.location(35.68, 139.69);
 		new zWeather();
 		awaitUpdates(2);
 		assertEquals(WeatherBean.STATUS_SUCCESS, zWeather.status);
@@ -101,7 +87,7 @@ public class WeatherHelpersTest {
 
 	@Test
 	public void zWunWeatherForecastsTheLastKnownPlace() throws Exception {
-		locate(43.06, 141.35);
+		Host.location(43.06, 141.35);
 		new zWunWeather();
 		awaitUpdates(1);
 		assertEquals(WeatherBean.STATUS_SUCCESS, zWunWeather.status);
@@ -158,7 +144,7 @@ public class WeatherHelpersTest {
 		awaitUpdates(1);
 		assertEquals(WeatherBean.STATUS_LOCATION_FAILURE, zWeather.status);
 		assertEquals(WeatherBean.STATUS_LOCATION_FAILURE, zWeather.weather_current.status);
-		locate(35.68, 139.69);
+		Host.location(35.68, 139.69);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
 		assertTrue(server.requests.isEmpty());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -169,7 +155,7 @@ public class WeatherHelpersTest {
 	@Test
 	public void aServerErrorFailsZWeather() throws Exception {
 		server.down = true;
-		locate(35.68, 139.69);
+		Host.location(35.68, 139.69);
 		new zWeather();
 		awaitUpdates(2);
 		assertEquals(WeatherBean.STATUS_FAILURE, zWeather.status);
