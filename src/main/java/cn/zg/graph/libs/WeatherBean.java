@@ -100,6 +100,7 @@ public abstract class WeatherBean implements Serializable {
 			throws JSONException;
 
 	public static int getBriefID(int weatherid) {
-		return ID.get(weatherid);
+		Integer briefId = ID.get(weatherid);
+		return briefId != null ? briefId : 0;
 	}
 }
