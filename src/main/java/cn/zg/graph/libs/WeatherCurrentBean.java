@@ -121,8 +121,8 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 			temp_max = json_obj.getDouble("temp_max");
 			try {
 				pressure = json_obj.getDouble("pressure");
-				sea_level = json_obj.getDouble("sea_level");
-				grnd_level = json_obj.getDouble("grnd_level");
+				sea_level = json_obj.optDouble("sea_level", 0);
+				grnd_level = json_obj.optDouble("grnd_level", 0);
 				humidity = json_obj.getDouble("humidity");
 			} catch (Exception e) {
 
