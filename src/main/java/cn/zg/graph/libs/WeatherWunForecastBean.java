@@ -14,7 +14,7 @@ public class WeatherWunForecastBean extends WeatherBean implements Serializable 
 	private static final long serialVersionUID = 1L;
 	public ArrayList<ForecastDay> list = new ArrayList<ForecastDay>();
 
-	class ForecastDay {
+	static class ForecastDay implements Serializable {
 		public long epoch;
 		public int high;
 		public int low;
