@@ -44,12 +44,20 @@ public class YahooWeatherForecastTask extends AsyncTask<Object, Object, Boolean>
 			
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
+			listener.failure();
+			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
+			listener.failure();
+			return false;
 		} catch (ParserConfigurationException e) {
 			e.printStackTrace();
+			listener.failure();
+			return false;
 		} catch (SAXException e) {
 			e.printStackTrace();
+			listener.failure();
+			return false;
 		}
 		return true;
 	}
