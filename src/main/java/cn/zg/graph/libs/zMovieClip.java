@@ -268,6 +268,9 @@ public class zMovieClip {
 
 	public static void setBluetooth(boolean on) {
 		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		if (adapter == null) {
+			return;
+		}
 		if (on) {
 			adapter.enable();
 		} else {
