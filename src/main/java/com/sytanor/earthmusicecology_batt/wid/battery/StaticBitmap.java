@@ -111,14 +111,16 @@ public class StaticBitmap {
 		Bitmap bit = BitArray.get(pid);
 		FrameArray.put(pid, true);
 		if (bit == null){
-			// retry after a GC until the bitmap fits in memory
-			while(true){
+			// retry once after a GC if the bitmap does not fit in memory
+			try{
+				bit = BitmapManager.loadBitmapById(ResArray.get(pid),Utils.ratio, 0,config[ConArray.get(pid)]);
+			}catch(OutOfMemoryError e){
+				e.printStackTrace();
+				System.gc();
 				try{
 					bit = BitmapManager.loadBitmapById(ResArray.get(pid),Utils.ratio, 0,config[ConArray.get(pid)]);
-					break;
-				}catch(OutOfMemoryError e){
-					e.printStackTrace();
-					System.gc();
+				}catch(OutOfMemoryError e2){
+					e2.printStackTrace();
 				}
 			}
 		}
