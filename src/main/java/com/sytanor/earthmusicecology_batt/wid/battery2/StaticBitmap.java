@@ -246,8 +246,8 @@ public class StaticBitmap {
 		FrameArray.put(bit, true);
 
 		if (bmp == null) {
-			// retry after garbage collection until the bitmap loads
-			while (true) {        
+			// retry once after garbage collection if the bitmap fails to load
+			for (int attempt = 0; attempt < 2; attempt++) {
 				boolean tag = true; 
 				try {              
 					bmp = BitmapManager.loadBitmapById(ResArray.get(bit), Utils.ratio, 0, config[ConArray.get(bit)]); 
