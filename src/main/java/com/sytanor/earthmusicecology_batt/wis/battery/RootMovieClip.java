@@ -330,8 +330,7 @@ public class RootMovieClip extends RMovieClip
 		if (visible)
 		{
 			try {
-				tm.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-				tm.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE);
+				tm.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
