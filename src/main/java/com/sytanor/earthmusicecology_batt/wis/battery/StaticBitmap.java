@@ -409,7 +409,8 @@ public class StaticBitmap {
 		 Bitmap bit=BitArray.get(pid);
 		 FrameArray.put(pid, true);
 		if(bit==null){
-			    // keep retrying, running the GC after each out-of-memory failure
+			    // retry once, running the GC after an out-of-memory failure
+			    boolean retried=false;
 			    while(true){
 			    	try{
 					bit=BitmapManager.loadBitmapById(ResArray.get(pid),
@@ -418,6 +419,10 @@ public class StaticBitmap {
 			    	}
 			    	catch(OutOfMemoryError e){
 			    		 e.printStackTrace();
+			    		 if(retried){
+			    			 break;
+			    		 }
+			    		 retried=true;
 			    		 System.gc();
 			    	}
 				}
