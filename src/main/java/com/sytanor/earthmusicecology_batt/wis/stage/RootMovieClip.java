@@ -277,8 +277,7 @@ public class RootMovieClip extends RMovieClip {
 		tm = (TelephonyManager) Utils.Context.getSystemService(Context.TELEPHONY_SERVICE);
 		if (visible) {
 			try {
-				tm.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-				tm.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE);
+				tm.listen(listener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_SERVICE_STATE);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
