@@ -129,10 +129,17 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
 			if (canvas != null && RootMovieClip != null) {
 				canvas.concat(matrix);
 				RootMovieClip.paint(canvas);
-				msurfaceHolder.unlockCanvasAndPost(canvas);
 
 			}
 		} catch (Exception e) {
+		} finally {
+			if (canvas != null) {
+				try {
+					msurfaceHolder.unlockCanvasAndPost(canvas);
+				} catch (Exception e) {
+				}
+				canvas = null;
+			}
 		}
 	}
 
