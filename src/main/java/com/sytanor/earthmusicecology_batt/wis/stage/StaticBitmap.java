@@ -331,13 +331,15 @@ public class StaticBitmap {
     	Bitmap bit=BitArray.get(pid);
     	FrameArray.put(pid, true);
     	if(bit==null){
-    		// retry after a GC until the bitmap fits into memory
-    		while(true)
+    		// retry once after a GC if the bitmap does not fit into memory
+    		for(int attempt=0;;attempt++)
     		{
     			try {
     				bit=BitmapManager.loadBitmapById(ResArray.get(pid).intValue(), 0,config[ConArray.get(pid)]);  
     		    	break;
     			} catch (OutOfMemoryError e) {
+    				if(attempt>0)
+    					break;
     				e.printStackTrace(); 
     				System.gc();
     			}  		 
