@@ -69,6 +69,7 @@ public class SettingView extends SurfaceView implements
 			rootMovieClip = new RootMovieClip();
 			computeScrollPosition();
 		}
+		handler.removeMessages(0);
 		handler.sendEmptyMessage(0);
 	}
 

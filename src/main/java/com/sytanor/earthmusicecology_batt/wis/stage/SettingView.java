@@ -85,6 +85,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
 			RootMovieClip = new RootMovieClip();
 			computeScrollPosition();
 		}
+		handler.removeMessages(0);
 		handler.sendEmptyMessage(0);
 	}
 
