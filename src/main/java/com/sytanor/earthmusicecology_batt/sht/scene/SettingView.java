@@ -105,9 +105,16 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
             if (canvas != null && RootMovieClip != null) {
                 canvas.concat(matrix);
                 RootMovieClip.paint(canvas);
-                msurfaceHolder.unlockCanvasAndPost(canvas);
             }
         } catch (Exception exc) {
+        } finally {
+            if (canvas != null) {
+                try {
+                    msurfaceHolder.unlockCanvasAndPost(canvas);
+                } catch (Exception e) {
+                }
+                canvas = null;
+            }
         }
     }
 

@@ -108,9 +108,16 @@ public class SettingView extends SurfaceView implements
 			if (canvas != null&&rootMovieClip!=null) {
 				canvas.concat(matrix);
 				rootMovieClip.paint(canvas);
-				msurfaceHolder.unlockCanvasAndPost(canvas);
 			}
 		} catch (Exception e) {
+		} finally {
+			if (canvas != null) {
+				try {
+					msurfaceHolder.unlockCanvasAndPost(canvas);
+				} catch (Exception e) {
+				}
+				canvas = null;
+			}
 		}
 	}
 
