@@ -37,7 +37,7 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 		return json_str;
 	}
 
-	class Coord {
+	static class Coord implements Serializable {
 		public double lon;
 		public double lat;
 
@@ -56,7 +56,7 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 		}
 	}
 
-	class Sys {
+	static class Sys implements Serializable {
 		String country;
 		long sunrise;
 		long sunset;
@@ -79,7 +79,7 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 		}
 	}
 
-	class Weather {
+	static class Weather implements Serializable {
 		public int id;
 		public String main;
 		public String description;
@@ -106,7 +106,7 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 
 	}
 
-	class Main {
+	static class Main implements Serializable {
 		public double temp;
 		public double temp_min;
 		public double temp_max;
@@ -146,7 +146,7 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 
 	}
 
-	class Wind {
+	static class Wind implements Serializable {
 		public double speed;
 		public double deg;
 
@@ -166,7 +166,7 @@ public class WeatherCurrentBean extends WeatherBean implements Serializable {
 		}
 	}
 
-	class Clouds {
+	static class Clouds implements Serializable {
 		public double all;
 
 		public Clouds(JSONObject json_obj) throws JSONException {

@@ -15,7 +15,7 @@ public class WeatherForecastBean extends WeatherBean implements Serializable {
 	public String cnt;
 	public ArrayList<Information> list = new ArrayList<Information>();
 
-	class City {
+	static class City implements Serializable {
 		public int id;
 		public String name;
 		public String country;
@@ -42,7 +42,7 @@ public class WeatherForecastBean extends WeatherBean implements Serializable {
 			return json_str;
 		}
 
-		class Coord {
+		static class Coord implements Serializable {
 			public double lon;
 			public double lat;
 
@@ -62,7 +62,7 @@ public class WeatherForecastBean extends WeatherBean implements Serializable {
 		}
 	}
 
-	class Information {
+	static class Information implements Serializable {
 		public long dt;
 		public Temp temp;
 		public double pressure;
@@ -100,7 +100,7 @@ public class WeatherForecastBean extends WeatherBean implements Serializable {
 			return json_str;
 		}
 
-		class Weather {
+		static class Weather implements Serializable {
 			public int id;
 			public String main;
 			public String description;
@@ -127,7 +127,7 @@ public class WeatherForecastBean extends WeatherBean implements Serializable {
 
 		}
 
-		class Temp {
+		static class Temp implements Serializable {
 			public double day;
 			public double min;
 			public double max;
