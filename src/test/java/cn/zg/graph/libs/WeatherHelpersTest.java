@@ -153,13 +153,18 @@ public class WeatherHelpersTest {
 	}
 
 	@Test
-	public void aServerErrorFailsZWeather() throws Exception {
+	public void aServerErrorFailsZWeatherAndTheYahooTask() throws Exception {
 		server.down = true;
 		Host.location(35.68, 139.69);
 		new zWeather();
 		awaitUpdates(2);
 		assertEquals(WeatherBean.STATUS_FAILURE, zWeather.status);
 		assertEquals(WeatherBean.STATUS_FAILURE, zWeather.weather_forecast.status);
+
+		List<String> calls = new CopyOnWriteArrayList<>();
+		new YahooWeatherForecastTask("1118370", listener(calls)).execute(new YahooWeatherForecastBean());
+		await(() -> !calls.isEmpty(), 0);
+		assertEquals("[failure]", calls.toString());
 	}
 
 	@Test
