@@ -183,6 +183,15 @@ public class SettingActivityTest {
 	}
 
 	@Test
+	public void aTurnedScreenStillPlaysAtSixFramesASecond() {
+		Host.surface(a, R.id.show_view); // the surface changes again, as when the phone turns
+		tap(240, 200);
+		int frame = r.setting_a._currentframe;
+		Host.run(500);
+		assertEquals(frame + 3, r.setting_a._currentframe);
+	}
+
+	@Test
 	public void batteryDisplayFollowsLevelAndFullAndFallsBackForUnknownStatus() {
 		Host.battery(55, 2);
 		MovieClip19 display = r.settingOverlay.child;
