@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A1, A2 and the hourly weather alarm, through the application Robolectric creates from the manifest. */
+/** The app's launch, its skip broadcasts and the hourly weather alarm, through the application Robolectric creates from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApplicationTest {

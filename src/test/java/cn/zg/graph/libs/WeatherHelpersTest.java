@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E1: the weather helpers against the stand-in weather server. */
+/** The weather helpers against the stand-in weather server. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHelpersTest {
 

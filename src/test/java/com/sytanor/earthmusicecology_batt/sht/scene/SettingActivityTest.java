@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Screen st01004 as a user drives it: taps at the tiles' screen places (notes/sht.md §3), broadcasts. */
+/** Screen st01004 as a user drives it: taps at the tiles' screen places, broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingActivityTest {

@@ -18,7 +18,7 @@ import com.sytanor.earthmusicecology_batt.R;
 import com.sytanor.earthmusicecology_batt.wis.stage.SettingActivity;
 
 /**
- * C2-C4 of st01005 ending in widget ct01005 (needs wis/stage and wid/battery): the settings screen opened from
+ * Screen st01005 ending in widget ct01005 (needs wis/stage and wid/battery): the settings screen opened from
  * the widget, colour, background and notification changed there, the screen left.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import cn.zg.graph.libs.zMovieClip;
 import com.sytanor.earthmusicecology_batt.Host;
 import com.sytanor.earthmusicecology_batt.R;
 
-/** Jobs B1-B16 and C1-C4 of screen st01006, driven by taps at the stage positions of its tiles. */
+/** Screen st01006, driven by taps at the stage positions of its tiles. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingActivityTest {

@@ -14,7 +14,7 @@ import com.sytanor.earthmusicecology_batt.Host;
 import com.sytanor.earthmusicecology_batt.R;
 import com.sytanor.earthmusicecology_batt.wid.battery2.WidgetReceiver;
 
-/** C4 ending in widget ct01006 (needs wid/battery2 in the build). */
+/** Screen st01006 ending in widget ct01006 (needs wid/battery2 in the build). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetLinkTest {
