@@ -41,24 +41,17 @@ public class YahooWeatherForecastTask extends AsyncTask<Object, Object, Boolean>
 				listener.success();
 			}
 			else listener.failure();
-			
+			return true;
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			listener.failure();
-			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
-			listener.failure();
-			return false;
 		} catch (ParserConfigurationException e) {
 			e.printStackTrace();
-			listener.failure();
-			return false;
 		} catch (SAXException e) {
 			e.printStackTrace();
-			listener.failure();
-			return false;
 		}
-		return true;
+		listener.failure();
+		return false;
 	}
 }
