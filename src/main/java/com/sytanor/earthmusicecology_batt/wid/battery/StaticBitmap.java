@@ -112,15 +112,13 @@ public class StaticBitmap {
 		FrameArray.put(pid, true);
 		if (bit == null){
 			// retry once after a GC if the bitmap does not fit in memory
-			try{
-				bit = BitmapManager.loadBitmapById(ResArray.get(pid),Utils.ratio, 0,config[ConArray.get(pid)]);
-			}catch(OutOfMemoryError e){
-				e.printStackTrace();
-				System.gc();
+			for(int attempt=0;attempt<2;attempt++){
 				try{
 					bit = BitmapManager.loadBitmapById(ResArray.get(pid),Utils.ratio, 0,config[ConArray.get(pid)]);
-				}catch(OutOfMemoryError e2){
-					e2.printStackTrace();
+					break;
+				}catch(OutOfMemoryError e){
+					e.printStackTrace();
+					System.gc();
 				}
 			}
 		}

@@ -410,8 +410,7 @@ public class StaticBitmap {
 		 FrameArray.put(pid, true);
 		if(bit==null){
 			    // retry once, running the GC after an out-of-memory failure
-			    boolean retried=false;
-			    while(true){
+			    for(int attempt=0;attempt<2;attempt++){
 			    	try{
 					bit=BitmapManager.loadBitmapById(ResArray.get(pid),
 					0, config[ConArray.get(pid)]);
@@ -419,10 +418,6 @@ public class StaticBitmap {
 			    	}
 			    	catch(OutOfMemoryError e){
 			    		 e.printStackTrace();
-			    		 if(retried){
-			    			 break;
-			    		 }
-			    		 retried=true;
 			    		 System.gc();
 			    	}
 				}

@@ -332,14 +332,12 @@ public class StaticBitmap {
     	FrameArray.put(pid, true);
     	if(bit==null){
     		// retry once after a GC if the bitmap does not fit into memory
-    		for(int attempt=0;;attempt++)
+    		for(int attempt=0;attempt<2;attempt++)
     		{
     			try {
     				bit=BitmapManager.loadBitmapById(ResArray.get(pid).intValue(), 0,config[ConArray.get(pid)]);  
     		    	break;
     			} catch (OutOfMemoryError e) {
-    				if(attempt>0)
-    					break;
     				e.printStackTrace(); 
     				System.gc();
     			}  		 
